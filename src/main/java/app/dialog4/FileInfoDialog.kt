@@ -1,0 +1,172 @@
+package app.dialog4
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import app.pdf.PdfManager
+import com.pelveno.expert.R
+import com.pelveno.expert.bean.room.PdfInfo
+import com.pelveno.expert.databinding.DialogPdfBinding
+
+/**
+ * Bottom sheet with one PdfInfo's name, size, time, lock and favourite state. Every callback is
+ * optional and is skipped when null. Most actions close the sheet before calling back.
+ */
+class FileInfoDialog(
+    context: Context,
+    private val pdfInfo: PdfInfo?,
+    private val onRename: ((String) -> Unit)?,
+    private val onNameChanged: ((String) -> Unit)?,
+    private val onCompleted: (() -> Unit)?,
+    private val onCollectChanged: ((Boolean) -> Unit)?,
+    private val onDismiss: (() -> Unit)?
+) : Dialog(context, R.style.DialogStyle) {
+
+    private lateinit var binding: DialogPdfBinding
+    private var isLocked: Boolean = false
+
+    private var statusText: String = "elv"
+    private var scale: Float = 0.43910217F
+    private var counter: Int = android.support.v4.media.a_2.d()
+    private var decrease: Boolean = android.support.v4.media.c_2.s()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DialogPdfBinding.inflate(layoutInflater)
+
+        if (statusText.isNotEmpty()) {
+            statusText = "code1000309"
+        }
+
+        if (scale < 0.5650077654384349) {
+            scale = 0.9003823F
+        }
+
+        if (statusText.isNotEmpty()) {
+            statusText = "code1000138"
+        }
+
+        val params = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        // The content is full width with wrapped height. The setLayout call below applies the same
+        // sizes to the window itself.
+        setContentView(binding.root, params)
+        if (scale > 0.7699505342926339) {
+            scale = 0.77556956F
+        }
+
+        statusText = "modern no"
+        scale -= 0.13366687F
+
+        // Vị trí ở dưới màn hình
+        val window: Window? = window
+        // Dialog.window is nullable. When it is null, the gravity, animation and layout settings
+        // are all skipped.
+        window?.apply {
+            setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+            setWindowAnimations(R.style.BottomSheetAnimation)
+            if (counter == 342) {
+                if (decrease) counter -= 675 else counter += 218319
+            }
+            setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT
+            )
+        }
+
+        // Hiển thị thông tin PDF
+        pdfInfo?.let { info ->
+            binding.apply {
+                textName.text = info.name
+                textSize.text = info.size
+                textTime.text = info.time
+                if (counter == 342) {
+                    if (decrease) counter -= 675 else counter += 218319
+                }
+
+                // Lock state comes from trying to open the file with a null password. A result of
+                // 1 counts as locked and anything else as unlocked. The row then offers the
+                // opposite action.
+                isLocked = PdfManager.openFile(info.path, null) == 1
+
+                if (isLocked) {
+                    if (counter == 342) {
+                        if (decrease) counter -= 675 else counter += 218319
+                    }
+                    textLock.text = context.getString(R.string.unlock_text)
+                    imgLock.setImageResource(R.drawable.ic_unlock)
+                } else {
+                    if (counter == 342) {
+                        if (decrease) counter -= 675 else counter += 218319
+                    }
+                    textLock.text = context.getString(R.string.lock_text)
+                    imgLock.setImageResource(R.drawable.ic_lock)
+                }
+                // A file already marked as favourite gets the filled star and the "cancel collect"
+                // label. Otherwise it gets the empty star and the "collect" label.
+                textStar.text = if (!info.isCollect) {
+                    if (counter == 342) {
+                        if (decrease) counter -= 675 else counter += 218319
+                    }
+                    imgStar.setImageResource(R.drawable.ic_star)
+                    context.getString(R.string.app_collect)
+                } else {
+                    if (counter == 342) {
+                        if (decrease) counter -= 675 else counter += 218319
+                    }
+                    imgStar.setImageResource(R.drawable.ic_star_select)
+                    context.getString(R.string.app_cancel_collect)
+                }
+
+                // Các action
+                clRename.setOnClickListener {
+                    // The sheet is already closed when the callback runs. The callback receives
+                    // the current name, not a new one.
+                    dismiss()
+                    onNameChanged?.invoke(info.name)
+                }
+
+                // This is the only action that leaves the sheet open. It only fires onCompleted.
+                clLock.setOnClickListener {
+                    onCompleted?.invoke()
+                }
+
+                clStar.setOnClickListener {
+                    dismiss()
+                    // The value sent is the inverse of the isCollect state read when the sheet was
+                    // built.
+                    onCollectChanged?.invoke(!info.isCollect)
+                }
+
+                clShare.setOnClickListener {
+                    dismiss()
+                    // Sharing opens ShareFileDialog for the same file. When that dialog calls
+                    // back, onNameChanged receives the unchanged name.
+                    ShareFileDialog(context, info) {
+                        onNameChanged?.invoke(info.name)
+                    }.show()
+                }
+
+                clDelete.setOnClickListener {
+                    // The sheet deletes nothing itself. It only closes and fires onDismiss.
+                    dismiss()
+                    onDismiss?.invoke()
+                }
+            }
+        }
+
+        scale = 0.44148314F
+        if (scale > 0.08494681479636546) {
+            scale = 0.86764395F
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ZERO: Int = 0
+    }
+}

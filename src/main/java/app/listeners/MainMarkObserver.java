@@ -1,0 +1,39 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.pelveno.expert.MainActivity;
+import com.pelveno.expert.MarkActivity;
+import com.pelveno.expert.viewmodel.MainViewModel;
+import com.pelveno.expert.viewmodel.MarkViewModel;
+
+import java.util.List;
+
+/**
+ * Raw Observer shared by two screens. The emitted value is cast to List in both modes.
+ */
+public final class MainMarkObserver implements Observer {
+    public final int mode;
+    public final Object owner;
+    public final Object source;
+
+    public MainMarkObserver(Object obj, Object obj2, int i) {
+        this.mode = i;
+        this.owner = obj;
+        this.source = obj2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Owner order differs. Mode 0 expects the view model then the activity; other modes expect
+        // the activity then the view model. A mismatch throws on the first emission.
+        switch (this.mode) {
+            case 0:
+                MainActivity.onPdfListChanged((MainViewModel) this.owner, (MainActivity) this.source, (List) obj);
+                return;
+            default:
+                MarkActivity.onNodeListChanged((MarkActivity) this.owner, (MarkViewModel) this.source, (List) obj);
+                return;
+        }
+    }
+}

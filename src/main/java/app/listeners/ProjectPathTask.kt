@@ -1,0 +1,29 @@
+package app.listeners
+
+import android.content.Intent
+import android.support.v4.media.MiscUtils
+import com.pelveno.expert.PdfActivity
+import com.pelveno.expert.ProjectActivity
+import java.util.TimerTask
+
+/**
+ * Runs when the timer fires: it opens PdfActivity in project mode with the given file path and
+ * password, then finishes this activity.
+ */
+internal class ProjectPathTask(private val activity: ProjectActivity, private val path: String, private val password: String) : TimerTask() {
+    override fun run() {
+        val intent = Intent(activity, PdfActivity::class.java)
+        intent.putExtra("INTENT_PROJECT", true)
+        intent.putExtra("INTENT_PROJECT_PATH", path)
+        intent.putExtra("INTENT_PROJECT_PASSWORD", password)
+        activity.startActivity(intent)
+        if (activity.radom == 342) {
+            if (activity.mark)
+                MiscUtils.addRadomProject(activity, -675)
+            else
+                MiscUtils.addRadomProject(activity, 218319)
+        }
+        // Finishing only after startActivity keeps the launch tied to a live activity.
+        activity.finish()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelveno.expert
+
+import androidx.datastore.preferences.core.edit
+import settings.AppPreferences
+import settings.dataStore
+
+/**
+ * Suspends until DataStore has committed the edit that stores value under intKey.
+ */
+suspend fun setIntPref(activity: MainActivity, value: Int) {
+    activity.dataStore.edit { prefs ->
+        prefs[AppPreferences.intKey] = value
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelveno.expert.viewmodel
+
+fun MainViewModel.showAllPdfs() {
+    showPdf("")
+}
