@@ -14,7 +14,7 @@ import app.listeners.PhotoPageDialogClickListener
 import app.pdf.ProjectManager
 import app.toggle.PasswordCheckedListener
 import app.ui.actions.ActionClickListener
-import app.util.DialogHelper
+import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.bean.room.ProjectInfo
 import com.pelveno.expert.databinding.DialogCreateBinding

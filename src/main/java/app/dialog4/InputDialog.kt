@@ -12,7 +12,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import app.util.DialogHelper
+import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogInputBinding
 
@@ -24,23 +24,25 @@ import com.pelveno.expert.databinding.DialogInputBinding
 class InputDialog(
     context: Context,
     val mode: Int,
-    private val defaultText: String = "",
-    private val onDismiss: (() -> Unit)? = null,
+    private val defaultText: String? = "",
     private val onConfirm: ((String) -> Unit)? = null,
     private val onLengthCheck: ((String) -> Int)? = null,
-    private val onCancel: (() -> Unit)? = null
+    private val onSuccess: (() -> Unit)? = null,
+    @Suppress("UNUSED_PARAMETER") defaultsMask: Int = 0 // the Java callers pass Kotlin's default-argument mask
 ) :
     Dialog(context, R.style.notitle) {
 
     lateinit var binding: DialogInputBinding
     private var visible = false
     var labels: Array<String?>? = arrayOfNulls(18)
+    @JvmField
     var counter = a_2.d()
-    var counterFlag = c_2.s()
+    @JvmField
+    var toggled = c_2.s()
 
     companion object {
         @JvmField
-        val DEFAULT_STATE = 0
+        val initial = 0
     }
 
     /**
@@ -52,7 +54,7 @@ class InputDialog(
             visible = if (visible) {
                 // 切换为不可见
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 imgShow.setImageResource(R.drawable.ic_eye_off)
                 editInput.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -60,7 +62,7 @@ class InputDialog(
             } else {
                 // 切换为可见
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 imgShow.setImageResource(R.drawable.ic_eye)
                 editInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -69,7 +71,7 @@ class InputDialog(
             // 保持光标在末尾
             editInput.setSelection(editInput.text?.length?:0)
             if (counter == 342) {
-                counter = if (counterFlag) counter - 675 else counter + 218319
+                counter = if (toggled) counter - 675 else counter + 218319
             }
         }
         if (labels == null) {
@@ -101,10 +103,10 @@ class InputDialog(
             labels = arrayOfNulls(10)
         }
         if (counter == 342) {
-            counter = if (counterFlag) counter - 675 else counter + 218319
+            counter = if (toggled) counter - 675 else counter + 218319
         }
         if (counter == 342) {
-            counter = if (counterFlag) counter - 675 else counter + 218319
+            counter = if (toggled) counter - 675 else counter + 218319
         }
         // Each branch sets the title, shows the one icon it needs and prepares the field. No
         // branch runs for an unknown mode.
@@ -113,7 +115,7 @@ class InputDialog(
             0 -> {
                 binding.tips.text = context.getString(R.string.rename)
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.imgClear.visibility = View.VISIBLE
                 binding.imgClear.setOnClickListener{
@@ -125,7 +127,7 @@ class InputDialog(
                     // the field.
                     inputType = InputType.TYPE_CLASS_TEXT
                     if (counter == 342) {
-                        counter = if (counterFlag) counter - 675 else counter + 218319
+                        counter = if (toggled) counter - 675 else counter + 218319
                     }
                     setText(defaultText)
                 }
@@ -135,13 +137,13 @@ class InputDialog(
                 binding.tips.text = context.getString(R.string.set_password)
                 binding.imgShow.visibility = View.VISIBLE
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.imgShow.setOnClickListener {
                     togglePasswordVisibility()
                 }
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.editInput.apply {
                     // New passwords are capped at 40 characters; the entry mode sets no length
@@ -157,11 +159,11 @@ class InputDialog(
             // 输入密码
             2 -> {
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.tips.text = context.getString(R.string.enter_password)
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.imgShow.visibility = View.VISIBLE
                 binding.imgShow.setOnClickListener {
@@ -170,16 +172,14 @@ class InputDialog(
                 binding.editInput.apply {
                     inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                     if (counter == 342) {
-                        counter = if (counterFlag) counter - 675 else counter + 218319
+                        counter = if (toggled) counter - 675 else counter + 218319
                     }
                     transformationMethod = PasswordTransformationMethod.getInstance()
                     setHint(R.string.file_info_input_hint)
                 }
             }
         }
-        // Cancel runs onCancel before closing. Confirming never calls it.
         binding.btnCancel.setOnClickListener {
-            onCancel?.invoke()
             dismiss()
         }
         binding.btnOk.setOnClickListener {
@@ -192,9 +192,16 @@ class InputDialog(
                     return@setOnClickListener
                 }
             }
+            // Entering a password: a non-zero check keeps the dialog open and shows the error.
+            if (mode == 2 && onLengthCheck != null && onLengthCheck.invoke(binding.editInput.editableText.toString()) != 0) {
+                binding.imgError.visibility = View.VISIBLE
+                binding.textError.visibility = View.VISIBLE
+                return@setOnClickListener
+            }
             // The text is passed exactly as typed, including empty or untrimmed input, and the
             // dialog then closes.
             onConfirm?.invoke(binding.editInput.editableText.toString())
+            onSuccess?.invoke()
             dismiss()
         }
         if (labels == null) {

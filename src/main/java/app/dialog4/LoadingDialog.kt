@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.util.DialogHelper
+import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogCreateLoadingBinding
 import java.util.Timer

@@ -9,7 +9,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.ViewGroup
-import app.utils.AdsManager
+import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogPrivacyPolicyBinding
 
@@ -44,8 +44,8 @@ class PrivacyPolicyDialog(
 
         // The 311 × 476 dp size is converted to pixels, so the dialog keeps the same physical size
         // across screen densities.
-        val dpWidth: Int = AdsManager.dp2px(context, 311f)
-        val dpHeight: Int = AdsManager.dp2px(context, 476f)
+        val dpWidth: Int = DialogHelper.dpToPx(context, 311f)
+        val dpHeight: Int = DialogHelper.dpToPx(context, 476f)
         // Thiết lập kích thước dialog cố định
         val params = ViewGroup.LayoutParams(dpWidth, dpHeight)
         if (counter == 342) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import app.utils.AdsManager
+import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogScoreBinding
 import java.util.ArrayList
@@ -36,8 +36,8 @@ class ScoreDialog(
         if (items == null) {
             items = ArrayList()
         }
-        val dpWidth: Int = AdsManager.dp2px(context, 208f)
-        val dpHeight: Int = AdsManager.dp2px(context, 170f)
+        val dpWidth: Int = DialogHelper.dpToPx(context, 208f)
+        val dpHeight: Int = DialogHelper.dpToPx(context, 170f)
         // Thiết lập kích thước dialog cố định
         val params = ViewGroup.LayoutParams(dpWidth, dpHeight)
         if (counter == 342) {

@@ -1,8 +1,8 @@
 package app.listeners
 
 import androidx.datastore.preferences.core.Preferences
-import flow.FlowCollector
-import preferences.AppPreferences
+import kotlinx.coroutines.flow.FlowCollector
+import prefs.AppPreferences
 
 /**
  * Emits the PDF activity flag of each preferences snapshot, or false when it is unset.
@@ -13,6 +13,6 @@ class PdfPreferenceFlowCollector(private val downstream: FlowCollector<Boolean>)
      * A missing PDF activity flag becomes false, so downstream never receives null.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value.get(AppPreferences.pdfActivityFlag) ?: false)
+        downstream.emit(value.get(AppPreferences.scoreShown) ?: false)
     }
 }

@@ -1,8 +1,8 @@
 package app.listeners
 
 import androidx.datastore.preferences.core.Preferences
-import flow.FlowCollector
-import preferences.AppPreferences
+import kotlinx.coroutines.flow.FlowCollector
+import prefs.AppPreferences
 
 /**
  * Emits the main activity flag of each preferences snapshot, or false when it is unset.

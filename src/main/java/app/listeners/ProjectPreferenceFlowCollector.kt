@@ -1,8 +1,8 @@
 package app.listeners
 
 import androidx.datastore.preferences.core.Preferences
-import flow.FlowCollector
-import preferences.AppPreferences
+import kotlinx.coroutines.flow.FlowCollector
+import prefs.PROJECT_GUIDE_SHOWN
 
 /**
  * Emits the project activity flag of each preferences snapshot, or false when it is unset.
@@ -13,6 +13,6 @@ class ProjectPreferenceFlowCollector(private val downstream: FlowCollector<Boole
      * A missing project activity flag becomes false, so downstream never receives null values.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value.get(AppPreferences.projectActivityFlag) ?: false)
+        downstream.emit(value.get(PROJECT_GUIDE_SHOWN) ?: false)
     }
 }

@@ -27,7 +27,7 @@ object ProjectManager {
             time = FileManager.formatDate(lastTime)
         }
 
-        PdfDatabaseHolder.getInstance(context).projectInfoDao().update(projectInfo)
+        PdfDatabaseHolder.getDatabase(context).projectInfoDao().update(projectInfo)
     }
 
     suspend fun unlockProject(context: Context, projectInfo: ProjectInfo?) {
@@ -41,7 +41,7 @@ object ProjectManager {
             time = FileManager.formatDate(lastTime)
         }
 
-        PdfDatabaseHolder.getInstance(context).projectInfoDao().update(projectInfo)
+        PdfDatabaseHolder.getDatabase(context).projectInfoDao().update(projectInfo)
     }
 
     suspend fun deleteProject(context: Context, projectInfo: ProjectInfo?, onDeleted: () -> Unit) {
@@ -55,7 +55,7 @@ object ProjectManager {
         }
 
         projectFile.delete()
-        PdfDatabaseHolder.getInstance(context).projectInfoDao().delete(projectInfo)
+        PdfDatabaseHolder.getDatabase(context).projectInfoDao().delete(projectInfo)
         onDeleted.invoke()
     }
 
@@ -80,13 +80,13 @@ object ProjectManager {
             lastTime = newTime.time
             time = FileManager.formatDate(lastTime)
         }
-        PdfDatabaseHolder.getInstance(context).projectInfoDao().update(projectInfo)
+        PdfDatabaseHolder.getDatabase(context).projectInfoDao().update(projectInfo)
         onUpdated.invoke(newName)
     }
 
     suspend fun notifySwap(context: Context) {
         currentProject?.run {
-            PdfDatabaseHolder.getInstance(context).projectInfoDao().update(this)
+            PdfDatabaseHolder.getDatabase(context).projectInfoDao().update(this)
         }
     }
 
@@ -98,7 +98,7 @@ object ProjectManager {
             size = FileManager.getFormattedSize(context, sizeLength)
             lastTime = newTime.time
             time = FileManager.formatDate(lastTime)
-            PdfDatabaseHolder.getInstance(context).projectInfoDao().update(this)
+            PdfDatabaseHolder.getDatabase(context).projectInfoDao().update(this)
             newFile.delete()
         }
     }

@@ -1,8 +1,8 @@
 package com.pelveno.expert
 
 import androidx.datastore.preferences.core.edit
-import datastore.dataStore
-import datastore.pageKey
+import prefs.dataStore
+import prefs.pageKey
 
 /**
  * Writes the page captured at construction under pageKey, replacing any earlier value; save()

@@ -1,14 +1,14 @@
 package com.pelveno.expert
 
 import androidx.datastore.preferences.core.edit
-import settings.AppPreferences
-import settings.dataStore
+import prefs.AppPreferences
+import prefs.dataStore
 
 /**
- * Always writes true under boolKey; no call here ever clears it.
+ * Always writes true under mainActivityFlag; no call here ever clears it.
  */
 suspend fun setBooleanPref(activity: MainActivity) {
     activity.dataStore.edit { prefs ->
-        prefs[AppPreferences.boolKey] = true
+        prefs[AppPreferences.mainActivityFlag] = true
     }
 }

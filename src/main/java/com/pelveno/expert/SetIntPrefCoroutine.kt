@@ -1,8 +1,8 @@
 package com.pelveno.expert
 
 import androidx.datastore.preferences.core.edit
-import settings.AppPreferences
-import settings.dataStore
+import prefs.AppPreferences
+import prefs.dataStore
 
 /**
  * Suspends until DataStore has committed the edit that stores value under intKey.

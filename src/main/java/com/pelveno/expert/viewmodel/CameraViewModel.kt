@@ -86,12 +86,12 @@ class CameraViewModel : ViewModel() {
 
         val photoBean = PhotoBean(
           id = id,
-          data = path,
+          path = path,
           name = name,
-          date = date,
+          time = date,
           size = fileSize,
-          dataByTime = dataMilliSec,
-          sizeOriginal = size
+          lastTime = dataMilliSec,
+          sizeLength = size
         )
         // In replace mode only the path is published; the photo is not selected or tracked, so
         // deletePhoto never removes it.

@@ -241,7 +241,7 @@ class ImportViewModel: ViewModel() {
                 projectInfoCache.size=FileManager.getFormattedSize(context,projectInfoCache.sizeLength)
                 projectInfoCache.time=FileManager.formatDate(projectInfoCache!!.lastTime)
                 projectInfo=projectInfoCache
-                PdfDatabaseHolder.provider.get(context).projectInfoDao()
+                PdfDatabaseHolder.getDatabase(context).projectInfoDao()
                     .update(projectInfo)
             }else{
                 if (radom == 342) {
@@ -264,7 +264,7 @@ class ImportViewModel: ViewModel() {
                     null,
                     null,
                     photoList=photoList,
-                    fileStyle = false,
+                    isCollect = false,
                 )
 
                 if (radom == 342) {
@@ -274,7 +274,7 @@ class ImportViewModel: ViewModel() {
                         d_2.r(this@ImportViewModel, 218319)
                     }
                 }
-                PdfDatabaseHolder.provider.get(context).projectInfoDao()
+                PdfDatabaseHolder.getDatabase(context).projectInfoDao()
                     .insert(projectInfo)
             }
 

@@ -6,7 +6,7 @@ import com.pelveno.expert.bean.file.PdfBean
 import com.pelveno.expert.bean.room.PdfInfo
 
 suspend fun MainViewModel.loadPdfInfo(context: Context, pdfFile: PdfBean): PdfInfo {
-    val dbInfo = PdfDatabaseHolder.provider.getDatabase(context).pdfInfoDao().findById(pdfFile.id)
+    val dbInfo = PdfDatabaseHolder.getDatabase(context).pdfInfoDao().findById(pdfFile.id)
     // A file not yet in the database gets a new row, stored uncollected with an empty list.
     val finalInfo = if (dbInfo == null) {
         val newInfo = PdfInfo(
@@ -21,7 +21,7 @@ suspend fun MainViewModel.loadPdfInfo(context: Context, pdfFile: PdfBean): PdfIn
             false,
             arrayListOf()
         )
-        PdfDatabaseHolder.provider.getDatabase(context).pdfInfoDao().insert(newInfo)
+        PdfDatabaseHolder.getDatabase(context).pdfInfoDao().insert(newInfo)
         newInfo
     } else {
         // An existing row keeps its isCollect and createdTime. The refreshed fields are set only

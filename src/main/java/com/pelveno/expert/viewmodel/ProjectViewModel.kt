@@ -16,7 +16,7 @@ import app.pdf.PdfDatabaseHolder
 import app.pdf.PdfManager
 import app.pdf.PdfStreamWriter
 import app.pdf.ProjectManager
-import helper.DialogHelper
+import util.DialogHelper
 import com.pelveno.expert.bean.room.ProjectInfo
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -78,7 +78,7 @@ class ProjectViewModel : ViewModel() {
             // The database is updated from the parameter, which shadows the field. A null
             // parameter does nothing.
             projectInfo?.let {
-                val database = PdfDatabaseHolder.getInstance(context)
+                val database = PdfDatabaseHolder.getDatabase(context)
                 val projectDao = database.projectInfoDao()
                 projectDao.update(projectInfo)
             }
@@ -172,7 +172,7 @@ class ProjectViewModel : ViewModel() {
             // The shrunken photo list is saved only after every removal is done. A null value
             // skips the save but not the removals above.
             projectInfo.value?.let {
-                val database = PdfDatabaseHolder.getInstance(context)
+                val database = PdfDatabaseHolder.getDatabase(context)
                 val projectDao = database.projectInfoDao()
                 projectDao.update(it)
             }
@@ -421,7 +421,7 @@ class ProjectViewModel : ViewModel() {
                         Random().nextInt()
                         Random().nextBoolean()
                         val mountainsPath = documentsPath
-                        DialogHelper.prepareDirectory(mountainsPath)
+                        DialogHelper.ensureDirectory(mountainsPath)
 
                         val filePath: String =
                             FileManager.uniqueFilePath("$name.pdf", mountainsPath)

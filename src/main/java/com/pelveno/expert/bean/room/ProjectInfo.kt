@@ -24,7 +24,7 @@ data class ProjectInfo(
     @Ignore
     var isChecked = false
 
-    fun getPw(): String? {
+    val pw: String? get() {
         if (encodePw == null) {
             val plain = password ?: return null
             encodePw = Base64.encodeToString(plain.toByteArray(), Base64.DEFAULT)
@@ -32,8 +32,8 @@ data class ProjectInfo(
         return String(Base64.decode(encodePw, Base64.DEFAULT))
     }
 
-    fun isLock(): Boolean {
-        val pw = getPw()
+    val isLock: Boolean get() {
+        val pw = this.pw
         return (pw != null && pw.isNotEmpty())
     }
 }

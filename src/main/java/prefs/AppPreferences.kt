@@ -1,0 +1,35 @@
+package prefs
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The app's one preferences DataStore; a second delegate on the same file would throw.
+ */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** Set once the project screen's guide has been dismissed. */
+val PROJECT_GUIDE_SHOWN = booleanPreferencesKey("project_guide_shown")
+
+/** The page last shown in the PDF viewer. */
+val pageKey = intPreferencesKey("pdf_page")
+
+object AppPreferences {
+    fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+    /** Set once the score dialog has been offered after a conversion. */
+    val scoreShown = booleanPreferencesKey("score_shown")
+
+    /** The score last chosen in the score dialog. */
+    val scoreCount = intPreferencesKey("score_count")
+
+    /** MainActivity's one-shot flag, written true by setBooleanPref. */
+    val mainActivityFlag = booleanPreferencesKey("main_flag")
+
+    /** The value that setIntPref stores from MainActivity. */
+    val intKey = intPreferencesKey("main_int")
+}
