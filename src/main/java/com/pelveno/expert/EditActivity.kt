@@ -13,6 +13,8 @@ import listeners.RedoStateRunnable
 import listeners.UndoStateRunnable
 import com.pelveno.expert.base.BaseActivity
 import com.pelveno.expert.databinding.ActivityEditBinding
+import com.pelveno.expert.databinding.IncludeImageEditPenBinding
+import com.pelveno.expert.databinding.IncludeImageEditToningBinding
 import com.pelveno.expert.viewmodel.EditViewModel
 
 /**
@@ -310,10 +312,9 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    changeToningType(TONING_TYPE_BRIGHTNESS)
                     // All four toning types share one seek bar, so switching type moves the bar
                     // back to the value last stored for that type in the view model.
-                    setSeekBar(toningBinding.seekBar, viewModel.brightness)
+                    onToningClick(this, toningBinding, it)
                 }
                 // 设置对比度
                 toningBinding.clContrast.setOnClickListener {
@@ -324,8 +325,7 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    changeToningType(TONING_TYPE_CONTRAST)
-                    setSeekBar(toningBinding.seekBar, viewModel.contrast)
+                    onContrastClick(this, toningBinding, it)
                 }
                 // 设置饱和度
                 toningBinding.clSaturation.setOnClickListener {
@@ -348,8 +348,7 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    changeToningType(TONING_TYPE_TONE)
-                    setSeekBar(toningBinding.seekBar, viewModel.tone)
+                    onToneClick(this, toningBinding, it)
                 }
             }
             INTENT_TYPE_PEN -> {
@@ -405,8 +404,8 @@ class EditActivity : BaseActivity() {
                         // the map. If viewModel.penId matches no pen, the safe call skips the
                         // uncheck.
                         if (pen.key != viewModel.penId) {
-                            pen.value.checked = true
-                            mapPenView[viewModel.penId]?.checked = false
+                            pen.value.setChecked(true)
+                            mapPenView[viewModel.penId]?.setChecked(false)
                             viewModel.penId = pen.key
                             binding.imgShow.setPenColor(pen.value.penColor)
                         }
@@ -617,7 +616,12 @@ class EditActivity : BaseActivity() {
                 binding.imgShow.setPenStrokeWidth(progress)
             }
 
-            imgAdd.setOnClickListener {
+            imgAdd.setOnClickListener { increasePenStroke(seekBar) }
+        }
+    }
+
+    private fun increasePenStroke(seekBar: SeekBar) {
+            run {
                 var progress = seekBar.progress + 1
                 if (radom == 342) {
                     if (mark) {
@@ -639,8 +643,6 @@ class EditActivity : BaseActivity() {
                 setSeekBar(seekBar, progress)
                 binding.imgShow.setPenStrokeWidth(progress)
             }
-        }
-
     }
 
     /**
@@ -881,6 +883,37 @@ class EditActivity : BaseActivity() {
         const val TONING_TYPE_SATURATION = 2
 
         const val TONING_TYPE_TONE = 3
+
+        // Entry points of the click dispatchers in app/listeners and app/ui/actions.
+        @JvmStatic fun onUndoClick(a: EditActivity, b: ActivityEditBinding, v: View?) = b.imgShow.undo()
+        @JvmStatic fun onEditActionClick(a: EditActivity, b: ActivityEditBinding, v: View?) = b.imgShow.redo()
+        @JvmStatic fun onRotate0Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 0)
+        @JvmStatic fun onRotate1Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 1)
+        @JvmStatic fun onRotateCode2Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 2)
+        @JvmStatic fun onRotate3Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 3)
+        @JvmStatic fun onCropFreeClick(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_FREE)
+        @JvmStatic fun onCrop11Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_11)
+        @JvmStatic fun onCrop43Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_43)
+        @JvmStatic fun onCrop34Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_34)
+        @JvmStatic fun onCrop169Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_169)
+        @JvmStatic fun onCrop916Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_916)
+        @JvmStatic fun onBackClick(a: EditActivity, v: View?) = a.exit()
+        @JvmStatic fun onCloseClick(a: EditActivity, v: View?) = a.exit()
+        @JvmStatic fun onConfirmClick(a: EditActivity, v: View?) = a.exit()
+        @JvmStatic fun onPenStrokeIncreaseClick(p: IncludeImageEditPenBinding, a: EditActivity, b: ActivityEditBinding, v: View?) =
+            a.increasePenStroke(p.seekBar)
+        @JvmStatic fun onToningClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
+            a.changeToningType(TONING_TYPE_BRIGHTNESS)
+            a.setSeekBar(t.seekBar, a.viewModel.brightness)
+        }
+        @JvmStatic fun onContrastClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
+            a.changeToningType(TONING_TYPE_CONTRAST)
+            a.setSeekBar(t.seekBar, a.viewModel.contrast)
+        }
+        @JvmStatic fun onToneClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
+            a.changeToningType(TONING_TYPE_TONE)
+            a.setSeekBar(t.seekBar, a.viewModel.tone)
+        }
 
     }
 

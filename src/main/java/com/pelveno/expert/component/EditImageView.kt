@@ -906,7 +906,7 @@ class EditImageView : AppCompatImageView {
         }
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         // The overlay is drawn after super.onDraw so it sits above the image. getRealSize must run
         // first, because the crop corners and pen bounds depend on the sizes it computes. Types 1
         // and 2 draw nothing extra.
@@ -1117,6 +1117,9 @@ class EditImageView : AppCompatImageView {
         const val ROTATE_RIGHT = 1
         const val MIRROR_UP_DOWN = 2
         const val MIRROR_LEFT_RIGHT = 3
+
+        // Shows a toned preview; called by app.dispatch.RunnableDispatcher.
+        @JvmStatic fun showBitmap(view: EditImageView, bitmap: Bitmap) = view.setImageBitmap(bitmap)
     }
 
     private val tonePaint = Paint().apply {
@@ -1200,9 +1203,9 @@ class EditImageView : AppCompatImageView {
         }
     }
 
-    fun setPenStrokeWidth(width : Float) {
+    fun setPenStrokeWidth(width : Int) {
         // The stored width is the requested width plus 5, so 6 gives 11, the default.
-        penStrokeWidth = width + 5
+        penStrokeWidth = width + 5f
         if (penCounts.size < 7) {
             penCounts.add(1)
         }
@@ -1287,6 +1290,7 @@ class EditImageView : AppCompatImageView {
                     if(colorMList.size == 1) {
                         if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
                         setImageBitmap(initialBitmap)
+                        showBitmap = initialBitmap
                     } else {
                         if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
                         initialBitmap?.let {

@@ -79,10 +79,8 @@ class PenColorView @JvmOverloads constructor(
             }
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
       super.onDraw(canvas)
-      // The canvas is nullable in this signature; nothing is drawn when it is null.
-      canvas ?: return;
       if (radom == 342) {
                 if (mark) {
                 radom -= 675;

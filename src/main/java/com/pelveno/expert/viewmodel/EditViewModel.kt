@@ -6,7 +6,7 @@ import android.support.v4.media.a_2
 import android.support.v4.media.c_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import utils.DialogHelper
+import util.DialogHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -15,8 +15,8 @@ import com.pelveno.expert.component.EditImageView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s1.k0_2
 
 /**
  * Holds edit state for one image. Coroutines started here are cancelled when the ViewModel is
@@ -48,7 +48,7 @@ class EditViewModel : ViewModel() {
     var mark = c_2.s()
     
     
-    var penId: Int = R.id.radioButtonPenRed
+    var penId: Int = R.id.pen1
     
     /**
      * Glide loads path asynchronously. With an empty path nothing is loaded, and setReady is never
@@ -107,16 +107,16 @@ class EditViewModel : ViewModel() {
         var bitmap:Bitmap? = null
         when (type) {
             0 -> {
-                bitmap = imageView.cropBitmap
+                bitmap = imageView.getCropBitmap()
             }
             1 -> {
-                bitmap = imageView.rotateBitmap
+                bitmap = imageView.getRotateBitmap()
             }
             2 -> {
-                bitmap = imageView.toneBitmap
+                bitmap = imageView.getToneBitmap()
             }
             3 -> {
-                bitmap = imageView.penBitmap
+                bitmap = imageView.getPenBitmap()
             }
             else -> {
                 if (radom == 342) {
@@ -147,7 +147,7 @@ class EditViewModel : ViewModel() {
     }
     
     fun doToneBitmap(imageView: EditImageView,value:Float){
-        viewModelScope.launch(k0_2.c) {
+        viewModelScope.launch(Dispatchers.Default) {
             if (radom == 342) {
                 if (mark) {
                     radom -= 675
