@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.os.ParcelFileDescriptor
+import android.support.v4.media.a_2
+import android.support.v4.media.c_2
 import com.pelveno.expert.PdfApplication
 import com.pelveno.expert.bean.mark.MarkNode
 import com.pelveno.expert.bean.room.PdfInfo
@@ -26,13 +28,18 @@ import java.io.IOException
 object PdfManager {
 
     @SuppressLint("StaticFieldLeak")
-    val pdfiumCore = PdfiumCore(PdfApplication.context)
+    val pdfiumCore = PdfiumCore(PdfApplication.appContext2)
 
     var pdDocument: PDDocument? = null
     var pdInfo: PdfInfo? = null
     var pdfiumDocument: PdfDocument? = null
     var passwordSet = false
     var password: String? = null
+
+    var state = a_2.d()
+    var altMode = c_2.s()
+    var radom = a_2.d()
+    var mark = c_2.s()
 
     /**
      * Defaults reuse the path from pdInfo and the last stored password.
@@ -41,9 +48,9 @@ object PdfManager {
         try {
             path?.let {
                 pdDocument = if (password.isNullOrEmpty())
-                    PDDocument.e(File(path), "", MemoryUsageSetting())
+                    PDDocument.load(File(path), "", MemoryUsageSetting.setupMainMemoryOnly())
                 else
-                    PDDocument.e(File(path), password, MemoryUsageSetting())
+                    PDDocument.load(File(path), password, MemoryUsageSetting.setupMainMemoryOnly())
             }
         } catch (e: Exception) {
             // A failed open is only logged, and pdDocument keeps its earlier value.
@@ -69,7 +76,7 @@ object PdfManager {
         if (pdDocument == null) {
             openDocument(password = password)
         }
-        pdDocument?.f = true
+        pdDocument?.isAllSecurityToBeRemoved = true
         passwordSet = false
     }
 
@@ -78,29 +85,30 @@ object PdfManager {
         if (document != null) {
             val accessPermission = AccessPermission()
             // clear the permission bits one by one unless the permission is read-only
-            if (!accessPermission.b) accessPermission.c(11, false)
-            if (!accessPermission.b) accessPermission.c(5, false)
-            if (!accessPermission.b) accessPermission.c(10, false)
-            if (!accessPermission.b) accessPermission.c(9, false)
-            if (!accessPermission.b) accessPermission.c(4, false)
-            if (!accessPermission.b) accessPermission.c(6, false)
-            if (!accessPermission.b) accessPermission.c(3, false)
-            if (!accessPermission.b) accessPermission.c(12, false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanAssembleDocument(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanExtractContent(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanExtractForAccessibility(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanFillInForm(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanModify(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanModifyAnnotations(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanPrint(false)
+            if (!accessPermission.isReadOnly) accessPermission.setCanPrintDegraded(false)
             // The same password serves as both the owner and the user password.
             val standardProtectionPolicy = StandardProtectionPolicy(password, password, accessPermission)
             val protectionPolicy = StandardSecurityHandler(standardProtectionPolicy)
-            protectionPolicy.j(document)
+            protectionPolicy.prepareDocumentForEncryption(document)
             val pdEncryption = PDEncryption()
-            pdEncryption.d = protectionPolicy
-            document.e = pdEncryption
+            pdEncryption.securityHandler = protectionPolicy
+            document.setEncryptionDictionary(pdEncryption)
         }
         passwordSet = true
     }
 
     fun collectBookmarks(bookmarks: List<PdfDocument.Bookmark>, level: Int, markList: MutableList<MarkNode>) {
         for (bookmark in bookmarks) {
-            // Depth-first: each bookmark's children follow it directly, one level deeper.
-            markList.add(MarkNode(bookmark.b, bookmark.c.toInt(), level))
+            // Depth-first: each bookmark's children follow it directly, one level deeper. Pdfium's
+            // page index is 0-based; the node keeps the 1-based page number.
+            markList.add(MarkNode(bookmark.b, bookmark.c.toInt() + 1, level))
             if (bookmark.a.isNotEmpty()) {
                 collectBookmarks(bookmark.a, level + 1, markList)
             }
@@ -135,11 +143,11 @@ object PdfManager {
     // rotates the image and scales it down to fit the maximum page size
     // (keeps the same size if it was already smaller)
     fun rotateAndScale(bitmap: Bitmap, rotation: Int): Bitmap {
-        val maxSize = PDRectangle.e
+        val maxSize = PDRectangle.A4
 
         // maximum content area
-        var maxHeight = maxSize.a().toInt()
-        var maxWidth = maxSize.b().toInt()
+        var maxHeight = maxSize.height.toInt()
+        var maxWidth = maxSize.width.toInt()
 
         // current bitmap size (considering rotation)
         var imgWidth = if (rotation == 0 || rotation == 180) bitmap.width else bitmap.height
@@ -208,7 +216,7 @@ object PdfManager {
         targetPath?.let {
             pdDocument?.let {
                 val documentFile = File(targetPath)
-                pdDocument?.f(BufferedOutputStream(FileOutputStream(documentFile)))
+                pdDocument?.save(BufferedOutputStream(FileOutputStream(documentFile)))
             }
         }
     }

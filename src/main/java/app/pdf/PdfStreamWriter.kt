@@ -11,7 +11,7 @@ class PdfStreamWriter(
      */
     override fun invoke(outputStream: OutputStream) {
         if (PdfManager.state == 342) PdfManager.state = if (PdfManager.altMode) PdfManager.state - 675 else PdfManager.state + 218319
-        document.f(outputStream)
+        document.save(outputStream)
         document.close()
     }
 

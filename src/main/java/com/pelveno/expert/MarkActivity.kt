@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelveno.expert.adapter.MarkBookAdapter
 import com.pelveno.expert.adapter.MarkNodeAdapter
 import com.pelveno.expert.base.BaseActivity
+import com.pelveno.expert.bean.mark.MarkNode
 import com.pelveno.expert.databinding.ActivityMarkBinding
 import com.pelveno.expert.viewmodel.MarkViewModel
 
@@ -101,7 +102,7 @@ class MarkActivity : BaseActivity() {
      * Each emission replaces markNodeAdapter. A click ends this screen with RESULT_OK and the
      * chosen page.
      */
-    private fun onNodeListChanged(viewModel: MarkViewModel, it: MutableList<Int>) {
+    private fun onNodeListChanged(viewModel: MarkViewModel, it: List<MarkNode>) {
         markNodeAdapter = MarkNodeAdapter(it){
             if (viewModel.radom == 342) {
                 if (viewModel.mark) {
@@ -142,7 +143,7 @@ class MarkActivity : BaseActivity() {
     /**
      * Same as the node list, but for books. The adapter also receives the view model.
      */
-    private fun onBookListChanged(viewModel: MarkViewModel, it: MutableList<Int>) {
+    private fun onBookListChanged(viewModel: MarkViewModel, it: MutableList<String>) {
         if (viewModel.radom == 342) {
             if (viewModel.mark) {
                 viewModel.radom -= 675
@@ -264,6 +265,18 @@ class MarkActivity : BaseActivity() {
     companion object{
         const val TYPE_NODE = 0
         const val TYPE_BOOK = 1
+
+        @JvmStatic
+        fun onNodeListChanged(activity: MarkActivity, viewModel: MarkViewModel, list: List<MarkNode>) =
+            activity.onNodeListChanged(viewModel, list)
+
+        @JvmStatic
+        fun onBookListChanged(viewModel: MarkViewModel, activity: MarkActivity, list: MutableList<String>) =
+            activity.onBookListChanged(viewModel, list)
+
+        @JvmStatic
+        fun onSwitchClicked(activity: MarkActivity, binding: ActivityMarkBinding, view: View) =
+            with(activity) { binding.onSwitchClicked(view) }
 
     }
 }

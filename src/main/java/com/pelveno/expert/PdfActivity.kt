@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.support.v4.media.b_2
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
@@ -44,6 +46,7 @@ class PdfActivity : BaseActivity() {
     private var projectPassword: String = ""
 
     private lateinit var registerMark: ActivityResultLauncher<Intent>
+    private lateinit var markResult: ActivityResultCallback<ActivityResult>
 
     // Auxiliary state exposed through public accessors; not read by this screen.
     var code1000: Array<String?> = arrayOfNulls(18)
@@ -57,8 +60,8 @@ class PdfActivity : BaseActivity() {
     private fun initView() {
         binding.apply {
             val manager = LinearLayoutManager(this@PdfActivity)
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
             }
             rvPdf.layoutManager = manager
             rvPdf.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -80,45 +83,45 @@ class PdfActivity : BaseActivity() {
                     }
                 }
             })
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
             }
 
             // Before any scroll the first page is shown, so the bookmark icon starts from page
             // "1".
             if (PdfManager.pdInfo?.bookMarkList?.contains("1") == true) {
                 binding.imgMark.setImageResource(R.drawable.yjs_mark_enable_ic)
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
             } else {
                 binding.imgMark.setImageResource(R.drawable.yjs_mark_disable_ic)
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
             }
 
             if (PdfManager.isPasswordSet()) {
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
                 binding.imgLock.setImageResource(R.drawable.yjs_lock_ic)
             } else {
                 binding.imgLock.setImageResource(R.drawable.yjs_unlock_ic)
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
             }
 
             if (PdfManager.pdInfo?.isCollect == true) {
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
                 binding.imgStar.setImageResource(R.drawable.yjs_star_ic)
             } else {
                 binding.imgStar.setImageResource(R.drawable.yjs_star_outline_ic)
-                if (getRadom() == 342) {
-                    if (getMark()) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
+                if (radom == 342) {
+                    if (mark) b_2.p(this@PdfActivity, -675) else b_2.p(this@PdfActivity, 218319)
                 }
             }
 
@@ -137,14 +140,14 @@ class PdfActivity : BaseActivity() {
 
     private fun initObserve() {
         viewModel.isReady.observe(this) {
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
             // 0 means the document is loaded and the page list can be built; 1 and 2 are load
             // failures that close the screen; any other value is ignored.
             when (it) {
                 0 -> {
-                    viewModel.count
+                    viewModel.updateCount()
                     initView()
                     // The adapter is attached only once loading has succeeded, so it is never
                     // built against a document that is not open.
@@ -155,8 +158,8 @@ class PdfActivity : BaseActivity() {
                     finish()
                 }
             }
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
         }
     }
@@ -250,14 +253,14 @@ class PdfActivity : BaseActivity() {
         code1005 = !code1005
         ViewCompat.getWindowInsetsController(binding.root)?.let {
             it.isAppearanceLightStatusBars = true
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
         }
 
         intent?.let {
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
             isProject = it.getBooleanExtra(INTENT_PROJECT, false)
             projectUri = Uri.parse(it.getStringExtra(INTENT_PROJECT_URI) ?: "")
@@ -266,8 +269,8 @@ class PdfActivity : BaseActivity() {
         }
 
         if (isProject) {
-            if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
             // Opening a project marks the list as changed, so MainActivity is told to refresh when
             // this screen exits.
@@ -292,38 +295,39 @@ class PdfActivity : BaseActivity() {
 
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this is done in onCreate rather than on click.
-        registerMark = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        markResult = ActivityResultCallback<ActivityResult> { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    if (getRadom() == 342) {
-                        if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+                    if (radom == 342) {
+                        if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
                     }
                     // Defaulting to the current position means a result without a page extra
                     // causes no scroll.
                     val position = data.getIntExtra(RESULT_MARK_PAGE, viewModel.position)
                     if (position != viewModel.position) {
-                        if (getRadom() == 342) {
-                            if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+                        if (radom == 342) {
+                            if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
                         }
                         binding.rvPdf.scrollToPosition(position)
                         if (PdfManager.pdInfo?.bookMarkList?.contains((position + 1).toString()) == true) {
                             binding.imgMark.setImageResource(R.drawable.yjs_mark_enable_ic)
-                            if (getRadom() == 342) {
-                                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+                            if (radom == 342) {
+                                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
                             }
                         } else {
                             binding.imgMark.setImageResource(R.drawable.yjs_mark_disable_ic)
-                            if (getRadom() == 342) {
-                                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+                            if (radom == 342) {
+                                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
                             }
                         }
                         binding.textTitle.text = getString(R.string.tools_pdf_title, position + 1, viewModel.count)
                     }
                 }
-            } else if (getRadom() == 342) {
-                if (getMark()) b_2.p(this, -675) else b_2.p(this, 218319)
+            } else if (radom == 342) {
+                if (mark) b_2.p(this, -675) else b_2.p(this, 218319)
             }
         }
+        registerMark = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), markResult)
         if (code1006 == null) {
             code1006 = arrayOfNulls(10)
         }
@@ -360,8 +364,8 @@ class PdfActivity : BaseActivity() {
         if (viewModel.needSave) {
             PdfManager.apply {
                 saveDocument(pdInfo?.path)
-                if (this@PdfActivity.getRadom() == 342) {
-                    if (this@PdfActivity.getMark()) {
+                if (this@PdfActivity.radom == 342) {
+                    if (this@PdfActivity.mark) {
                         b_2.p(this@PdfActivity, -675)
                     } else {
                         b_2.p(this@PdfActivity, 218319)
@@ -396,14 +400,14 @@ class PdfActivity : BaseActivity() {
                         true
                     }
                 }
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
 
                 // The value chosen in the dialog replaces the stored score count.
                 ScoreDialog(activity, count) { i ->
-                    if (activity.getRadom() == 342) {
-                        if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                    if (activity.radom == 342) {
+                        if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         AppPreferences.dataStore(activity).edit {
@@ -415,15 +419,15 @@ class PdfActivity : BaseActivity() {
                 // The prompt is marked as shown as soon as it appears, whatever the user picks, so
                 // it is offered at most once; the flow then emits true and emit does nothing.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    if (activity.getRadom() == 342) {
-                        if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                    if (activity.radom == 342) {
+                        if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
                     AppPreferences.dataStore(activity).edit {
                         it[AppPreferences.scoreShown] = true
                     }
                 }
-            } else if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+            } else if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
         }
     }
@@ -443,24 +447,27 @@ class PdfActivity : BaseActivity() {
         /**
          * Opens the bookmark list; the chosen page comes back through registerMark.
          */
-        private fun clickList(activity: PdfActivity, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+        @JvmStatic
+        fun clickList(activity: PdfActivity, view: View) {
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             val intent = Intent(activity, MarkActivity::class.java)
             activity.registerMark.launch(intent)
         }
 
-        private fun clickBack(activity: PdfActivity, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+        @JvmStatic
+        fun clickBack(activity: PdfActivity, view: View) {
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             activity.exit()
         }
 
-        private fun clickStar(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+        @JvmStatic
+        fun clickStar(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             // A change to the favourite state has to show up in the main list, so a refresh is
             // requested.
@@ -468,98 +475,107 @@ class PdfActivity : BaseActivity() {
             // The icon is set from the state before star() runs, so it shows the state after the
             // toggle.
             if (PdfManager.pdInfo?.isCollect == true) {
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
                 binding.imgStar.setImageResource(R.drawable.yjs_star_outline_ic)
             } else {
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
                 binding.imgStar.setImageResource(R.drawable.yjs_star_ic)
             }
             activity.viewModel.star(activity)
         }
 
+        @JvmStatic
+        fun clickAction(activity: PdfActivity, binding: ActivityPdfBinding, view: View) = clickMark(activity, binding, view)
+
+        @JvmStatic
+        fun resultMark(activity: PdfActivity, result: ActivityResult) = activity.markResult.onActivityResult(result)
+
         private fun clickMark(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             // delete is true when the current page is already bookmarked; the icon is switched to
             // the new state before mark() applies it.
             var delete = false
             if (PdfManager.pdInfo?.bookMarkList?.contains((activity.viewModel.position + 1).toString()) == true) {
                 binding.imgMark.setImageResource(R.drawable.yjs_mark_disable_ic)
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
                 delete = true
             } else {
                 binding.imgMark.setImageResource(R.drawable.yjs_mark_enable_ic)
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
             }
             activity.viewModel.mark(activity, delete)
         }
 
-        private fun clickRename(activity: PdfActivity, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+        @JvmStatic
+        fun clickRename(activity: PdfActivity, view: View) {
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             // Falls back to an empty name when no document info is available.
             val n = PdfManager.pdInfo?.let {
                 it.name
             } ?: ""
-            InputDialog(activity, 0, n) { n ->
+            InputDialog(activity, 0, n, { n ->
                 if (n.isNotEmpty()) {
-                    if (activity.getRadom() == 342) {
-                        if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                    if (activity.radom == 342) {
+                        if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
                     activity.viewModel.rename(activity, n) {}
                 } else {
-                    if (activity.getRadom() == 342) {
-                        if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                    if (activity.radom == 342) {
+                        if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
                     Toast.makeText(activity, R.string.tools_pdf_rename_empty, Toast.LENGTH_SHORT).show()
                 }
-            }.show()
+            }).show()
         }
 
-        private fun clickLock(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
+        @JvmStatic
+        fun clickLock(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
             // With a password set, the click removes it; otherwise it asks for a new one. The lock
             // icon changes only in the success callback.
             if (PdfManager.isPasswordSet()) {
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
                 activity.viewModel.decrypt {
                     Toast.makeText(activity, R.string.tools_pdf_decrypt_ok, Toast.LENGTH_SHORT).show()
                     binding.imgLock.setImageResource(R.drawable.yjs_unlock_ic)
                 }
             } else {
-                if (activity.getRadom() == 342) {
-                    if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                if (activity.radom == 342) {
+                    if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
-                InputDialog(activity, 1, null) { n ->
+                InputDialog(activity, 1, null, { n ->
                     if (n.isNotEmpty()) {
                         activity.viewModel.encrypt(n) {
                             Toast.makeText(activity, R.string.tools_pdf_locked_ok, Toast.LENGTH_SHORT).show()
                             binding.imgLock.setImageResource(R.drawable.yjs_lock_ic)
                         }
                     } else {
-                        if (activity.getRadom() == 342) {
-                            if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+                        if (activity.radom == 342) {
+                            if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                         }
                         Toast.makeText(activity, R.string.tools_pdf_set_password_empty, Toast.LENGTH_SHORT).show()
                     }
-                }.show()
+                }).show()
             }
         }
 
-        private fun clickShare(activity: PdfActivity, view: View) {
-            if (activity.getRadom() == 342) {
-                if (activity.getMark()) b_2.p(activity, -675) else b_2.p(activity, 218319)
+        @JvmStatic
+        fun clickShare(activity: PdfActivity, view: View) {
+            if (activity.radom == 342) {
+                if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             activity.viewModel.share(activity)
         }

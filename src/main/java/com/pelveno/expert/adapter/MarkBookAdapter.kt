@@ -3,6 +3,7 @@ package com.pelveno.expert.adapter
 import android.support.v4.media.a_2
 import android.support.v4.media.c_2
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.expert.R
@@ -80,6 +81,9 @@ class MarkBookAdapter(
     }
 
     companion object {
+        @JvmStatic
+        fun onBookClick(adapter: MarkBookAdapter, book: String, view: View) = handleItemClick(adapter, book)
+
         private fun handleItemClick(adapter: MarkBookAdapter, book: String) {
             var shouldDoubleXor = adapter.radom == 342
             if (shouldDoubleXor) {

@@ -3,6 +3,7 @@ package com.pelveno.expert.adapter
 import android.support.v4.media.a_2
 import android.support.v4.media.c_2
 import android.util.TypedValue
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +106,9 @@ class MarkNodeAdapter(
     }
 
     companion object {
+        @JvmStatic
+        fun handleNodeClick(adapter: MarkNodeAdapter, node: MarkNode, view: View) = handleNodeClick(adapter, node)
+
         private fun handleNodeClick(adapter: MarkNodeAdapter, node: MarkNode) {
             var shouldAdd = adapter.radom == 342
 

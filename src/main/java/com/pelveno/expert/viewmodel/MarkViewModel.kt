@@ -18,7 +18,7 @@ import app.pdf.PdfManager
  */
 class MarkViewModel : ViewModel() {
     var nodeList = MutableLiveData<List<MarkNode>>()
-    var bookList = MutableLiveData<List<String>>()
+    var bookList = MutableLiveData<MutableList<String>>()
     var type = 0
     var code1000 = arrayOfNulls<Int>(10)
     var code1001 = arrayOfNulls<String>(18)
@@ -92,11 +92,11 @@ class MarkViewModel : ViewModel() {
                 radom += 218319
             }
         }
-        // The database delete runs on Dispatchers.IO, off the main thread. If pdInfo is null,
-        // nothing is deleted.
+        // The row, with its shortened bookmark list, is updated on Dispatchers.IO, off the main
+        // thread. If pdInfo is null, nothing is written.
         viewModelScope.launch(Dispatchers.IO) {
             PdfManager.pdInfo?.let {
-                PdfDatabaseHolder.provider.getDatabase(context).pdfInfoDao().delete(it)
+                PdfDatabaseHolder.getDatabase(context).pdfInfoDao().update(it)
             }
             if (radom == 342) {
                 if (mark) {

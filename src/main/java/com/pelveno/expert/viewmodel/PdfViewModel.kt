@@ -7,16 +7,16 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import android.support.v4.media.MiscUtils
-import android.support.v4.media.ReportUtils
-import android.support.v4.media.TrackUtils
+import android.support.v4.media.a_2
+import android.support.v4.media.b_2
+import android.support.v4.media.c_2
 import android.util.Size
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.expert.bean.room.PdfInfo
-import io.presage.R
+import com.pelveno.expert.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,8 +39,8 @@ class PdfViewModel : ViewModel() {
     var code1002 = ArrayList<Int>()
     var code1003 = ArrayList<Int>()
     var code1004 = 0.509055707269427
-    var radom = MiscUtils.randomInt()
-    var mark = ReportUtils.randomBoolean()
+    var radom = a_2.d()
+    var mark = c_2.s()
 
     /**
      * Reads the row the cursor is already on, so the caller must position it first.
@@ -82,11 +82,11 @@ class PdfViewModel : ViewModel() {
             id = id,
             path = path,
             name = name,
-            date = date,
+            time = date,
             size = size,
-            dateModified = dateModifiedSeconds,
-            sizeBytes = sizeBytes,
-            dateAdded = dateAddedSeconds,
+            lastTime = dateModifiedSeconds,
+            sizeLength = sizeBytes,
+            createdTime = dateAddedSeconds,
             isCollect = false,
             bookMarkList = bookMarkSet
         )
@@ -105,7 +105,7 @@ class PdfViewModel : ViewModel() {
         // The insert is not awaited. The path is returned and the file may be opened before the
         // row is written.
         viewModelScope.launch(context = Dispatchers.IO) {
-            val db = PdfDatabaseHolder.get(context)
+            val db = PdfDatabaseHolder.getDatabase(context)
             db.pdfInfoDao().insert(pdfInfo)
         }
         return path
@@ -141,9 +141,9 @@ class PdfViewModel : ViewModel() {
             PdfManager.reload()
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
             // This child coroutine moves the callback to the main thread. It is cancelled together
@@ -152,9 +152,9 @@ class PdfViewModel : ViewModel() {
                 onSuccess()
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
             }
@@ -178,9 +178,9 @@ class PdfViewModel : ViewModel() {
             PdfManager.openDocument()
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
             PdfManager.encryptDocument(PdfManager.document, password)
@@ -188,9 +188,9 @@ class PdfViewModel : ViewModel() {
                 onSuccess()
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
             }
@@ -213,9 +213,9 @@ class PdfViewModel : ViewModel() {
             uri?.let {
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
                 FileManager.queryCursor(context, uri) { cursor ->
@@ -261,8 +261,8 @@ class PdfViewModel : ViewModel() {
                 val originalWidth = pdfiumCore.d(pdfDocument, pageIndex)
                 val originalHeight = pdfiumCore.c(pdfDocument, pageIndex)
                 // Fit the page inside the requested size, keeping its aspect ratio
-                val widthScale = size.width / originalWidth
-                val heightScale = size.height / originalHeight
+                val widthScale = size.width.toFloat() / originalWidth
+                val heightScale = size.height.toFloat() / originalHeight
                 val finalScale = minOf(widthScale, heightScale)
                 if (PdfManager.state == 342) {
                     if (PdfManager.altMode) {
@@ -291,9 +291,9 @@ class PdfViewModel : ViewModel() {
             launch(Dispatchers.Main) {
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
                 onPage(bitmap)
@@ -310,9 +310,9 @@ class PdfViewModel : ViewModel() {
                 var newName = name
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
                 // The suffix check is case-sensitive, so "a.PDF" becomes "a.PDF.pdf".
@@ -332,9 +332,9 @@ class PdfViewModel : ViewModel() {
                             onSuccess(renamedName)
                             if (radom == 342) {
                                 if (mark) {
-                                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                                    b_2.s(this@PdfViewModel, -675)
                                 } else {
-                                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                                    b_2.s(this@PdfViewModel, 218319)
                                 }
                             }
                         }
@@ -361,9 +361,9 @@ class PdfViewModel : ViewModel() {
             if (isSelected) {
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
                 val oldPageString = (position + 1).toString()
@@ -387,9 +387,9 @@ class PdfViewModel : ViewModel() {
                 }
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
                 // If the list is empty or no later page exists, the new page is appended at the
@@ -403,12 +403,12 @@ class PdfViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
-                PdfDatabaseHolder.get(context).pdfInfoDao().update(pdfInfo)
+                PdfDatabaseHolder.getDatabase(context).pdfInfoDao().update(pdfInfo)
             }
         }
     }
@@ -417,9 +417,9 @@ class PdfViewModel : ViewModel() {
         PdfManager.pdInfo?.let { pdfInfo ->
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
             val shareIntent = Intent()
@@ -438,18 +438,18 @@ class PdfViewModel : ViewModel() {
             }
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
             // The chooser is titled with the app name.
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.app_name)));
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
         }
@@ -459,20 +459,20 @@ class PdfViewModel : ViewModel() {
         PdfManager.pdInfo?.let { pdfInfo ->
             if (radom == 342) {
                 if (mark) {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                    b_2.s(this@PdfViewModel, -675)
                 } else {
-                    TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                    b_2.s(this@PdfViewModel, 218319)
                 }
             }
             // The flag is toggled in memory immediately and persisted afterwards on IO.
             pdfInfo.isCollect = !pdfInfo.isCollect
             viewModelScope.launch(Dispatchers.IO) {
-                PdfDatabaseHolder.get(context).pdfInfoDao().update(pdfInfo)
+                PdfDatabaseHolder.getDatabase(context).pdfInfoDao().update(pdfInfo)
                 if (radom == 342) {
                     if (mark) {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, -675)
+                        b_2.s(this@PdfViewModel, -675)
                     } else {
-                        TrackUtils.addRadomPdfModel(this@PdfViewModel, 218319)
+                        b_2.s(this@PdfViewModel, 218319)
                     }
                 }
             }
