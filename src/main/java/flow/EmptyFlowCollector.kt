@@ -1,5 +1,7 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmptyFlowCollector(
 
 ) : FlowCollector<Any> {

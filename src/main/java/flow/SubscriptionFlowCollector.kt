@@ -1,6 +1,7 @@
 package flow
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionFlowCollector<T>(
 

@@ -54,8 +54,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 CreateProjectDialog createProjectDialog = (CreateProjectDialog) this.owner;
                 DialogCreateBinding dialogCreateBinding = (DialogCreateBinding) this.payload;
                 int initial = CreateProjectDialog.initial;
-                j1.j_2.f(createProjectDialog, "this$0");
-                j1.j_2.f(dialogCreateBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createProjectDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogCreateBinding, "$this_apply");
                 int createCounter = createProjectDialog.counter;
                 if (createCounter == 342) {
                     if (createProjectDialog.toggled) {
@@ -72,8 +72,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 FileInfoDialog fileInfoDialog = (FileInfoDialog) this.owner;
                 PdfInfo pdfInfo = (PdfInfo) this.payload;
                 int scale = FileInfoDialog.scale;
-                j1.j_2.f(fileInfoDialog, "this$0");
-                j1.j_2.f(pdfInfo, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfInfo, "$this_apply");
                 int fileCounter = fileInfoDialog.mode;
                 if (fileCounter == 342) {
                     if (fileInfoDialog.flagged) {
@@ -83,7 +83,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     }
                 }
                 Context context = fileInfoDialog.getContext();
-                j1.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens an input dialog prefilled with the current PDF name. The entered result
                 // goes to the info dialog's onRename callback.
                 new InputDialog(context, 0, pdfInfo.getName(), fileInfoDialog.onRename, null, null, 104).show();
@@ -97,8 +97,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ProjectInfo projectInfo = (ProjectInfo) this.owner;
                 ProjectInfoDialog projectInfoDialog = (ProjectInfoDialog) this.payload;
                 int tags = ProjectInfoDialog.tags;
-                j1.j_2.f(projectInfo, "$this_apply");
-                j1.j_2.f(projectInfoDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectInfo, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectInfoDialog, "this$0");
                 // The flag is flipped before the callback is notified, so the callback gets the
                 // new state. For example, false becomes true and true is passed.
                 projectInfo.setCollect(!projectInfo.isCollect());

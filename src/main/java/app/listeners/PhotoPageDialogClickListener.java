@@ -58,10 +58,10 @@ public final class PhotoPageDialogClickListener implements View.OnClickListener 
                 DialogCreateBinding dialogCreateBinding = (DialogCreateBinding) this.payload;
                 ProjectInfo projectInfo = (ProjectInfo) this.extra;
                 int initial = CreateProjectDialog.initial;
-                j1.j_2.f(createProjectDialog, "this$0");
-                j1.j_2.f(dialogCreateBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createProjectDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogCreateBinding, "$this_apply");
                 Context context = createProjectDialog.getContext();
-                j1.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The loading dialog is shown before createPdf starts, so progress is visible
                 // while the work runs. Both save actions receive this same loading dialog.
                 LoadingDialog loadingDialog = new LoadingDialog(context);
@@ -80,7 +80,7 @@ public final class PhotoPageDialogClickListener implements View.OnClickListener 
                 boolean isChecked = dialogCreateBinding.checkPassword.isChecked();
                 ProjectViewModel projectViewModel = createProjectDialog.viewModel;
                 Context pdfContext = createProjectDialog.getContext();
-                j1.j_2.e(pdfContext, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdfContext, "context");
                 // Both actions get identical checkbox, password, dialog and loading arguments.
                 // Which one runs is decided inside createPdf.
                 projectViewModel.createPdf(pdfContext, projectInfo, dialogCreateBinding.editFileName.getText().toString(), password, isChecked, new UriSaveAction(isChecked, password, createProjectDialog, loadingDialog), new PathSaveAction(isChecked, password, createProjectDialog, loadingDialog));

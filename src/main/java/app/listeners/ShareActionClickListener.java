@@ -21,7 +21,7 @@ import com.pelveno.expert.databinding.ActivityPdfBinding;
 import com.pelveno.expert.databinding.ActivityProjectBinding;
 import com.pelveno.expert.databinding.IncludeImageEditToningBinding;
 
-import io.presage.R;
+import com.pelveno.expert.R;
 
 import java.io.File;
 
@@ -74,8 +74,8 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 FileInfoDialog fileInfoDialog = (FileInfoDialog) this.owner;
                 PdfInfo pdfInfo = (PdfInfo) this.payload;
                 int scale = FileInfoDialog.scale;
-                j1.j_2.f(fileInfoDialog, "this$0");
-                j1.j_2.f(pdfInfo, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfInfo, "$this_apply");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The authority string must match the FileProvider declared for the app. The file
                 // must also lie under one of its configured paths, or getUriForFile throws
@@ -101,8 +101,8 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 ProjectInfoDialog projectInfoDialog = (ProjectInfoDialog) this.owner;
                 ProjectInfo projectInfo = (ProjectInfo) this.payload;
                 int tags = ProjectInfoDialog.tags;
-                j1.j_2.f(projectInfoDialog, "this$0");
-                j1.j_2.f(projectInfo, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectInfoDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectInfo, "$this_apply");
                 int projectCounter = projectInfoDialog.counter;
                 if (projectCounter == 342) {
                     if (projectInfoDialog.flagged) {
@@ -112,7 +112,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                     }
                 }
                 Context context = projectInfoDialog.getContext();
-                j1.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The input dialog is prefilled with the current project name, and the new name is
                 // delivered through onNameChanged.
                 new InputDialog(context, 0, projectInfo.getName(), projectInfoDialog.onNameChanged, null, null, 104).show();

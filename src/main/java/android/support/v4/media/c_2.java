@@ -27,8 +27,8 @@ public final class c_2 {
     }
 
     public static COSName c(String a, String b) {
-        new COSName(a, true);
-        return new COSName(b, true);
+        COSName.getPDFName(a);
+        return COSName.getPDFName(b);
     }
 
     public static String d(int cap, String a, String b, String c) {
@@ -43,7 +43,7 @@ public final class c_2 {
      * Mutates the caller's builder with the view's label before returning the whole text.
      */
     public static String f(RecyclerView recyclerView, StringBuilder sb) {
-        String label = recyclerView.exceptionLabel();
+        String label = recyclerView.toString();
         sb.append(label);
         return sb.toString();
     }

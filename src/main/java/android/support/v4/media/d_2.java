@@ -27,9 +27,9 @@ public final class d_2 {
     }
 
     public static COSName c(String a, String b, String c) {
-        new COSName(a, true);
-        new COSName(b, true);
-        return new COSName(c, true);
+        COSName.getPDFName(a);
+        COSName.getPDFName(b);
+        return COSName.getPDFName(c);
     }
 
     public static String d(int cap, String a, int b) {

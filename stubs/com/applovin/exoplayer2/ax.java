@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's obfuscated copy of ExoPlayer, class ax: only the members this app calls; no network, no ads.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class ax implements g_2 {
+    public static g_2 c(Bundle bundle) {
+        return new ax();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer (media player library), class MediaMetadata: only the members this app calls; no network, no ads.
+package com.google.android.exoplayer2;
+
+import android.os.Bundle;
+
+public class MediaMetadata implements Bundleable {
+    public static Bundleable a(Bundle bundle) {
+        return new MediaMetadata();
+    }
+}

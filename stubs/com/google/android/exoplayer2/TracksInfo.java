@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer (media player library), class TracksInfo: only the members this app calls; no network, no ads.
+package com.google.android.exoplayer2;
+
+import android.os.Bundle;
+
+public class TracksInfo {
+    public static class TrackGroupInfo implements Bundleable {
+        public static Bundleable a(Bundle bundle) {
+            return new TrackGroupInfo();
+        }
+    }
+}
