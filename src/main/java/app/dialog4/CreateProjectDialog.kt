@@ -26,8 +26,8 @@ import com.pelveno.expert.viewmodel.ProjectViewModel
  */
 class CreateProjectDialog(
     context: Context,
-    val viewModel: ProjectViewModel,
-    val onUriChosen: (success: Boolean, uri: Uri, password: String) -> Unit,
+    @JvmField val viewModel: ProjectViewModel,
+    val onUriChosen: (success: Boolean, uri: Uri?, password: String) -> Unit,
     val onPathChosen: (success: Boolean, path: String,password: String) -> Unit
 ) : Dialog(context, R.style.notitle) {
     lateinit var binding: DialogCreateBinding
@@ -35,12 +35,12 @@ class CreateProjectDialog(
     var passwordOn = false
     var labels: Array<String?>? = arrayOfNulls(17)
     var items: ArrayList<String>? = ArrayList()
-    var counter = a_2.d()
-    var counterFlag = c_2.s()
+    @JvmField var counter = a_2.d()
+    @JvmField var toggled = c_2.s()
 
     companion object {
         @JvmField
-        val DEFAULT_STATE = 0
+        val initial = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,14 +66,14 @@ class CreateProjectDialog(
         }
         labels?.set(1, null)
         if (counter == 342) {
-            counter = if (counterFlag) counter - 675 else counter + 218319
+            counter = if (toggled) counter - 675 else counter + 218319
         }
         val projectInfo: ProjectInfo? = ProjectManager.currentProject
         // With no current project, nothing is prefilled and no listeners are attached, so the
         // buttons do nothing.
         projectInfo?.let {
             if (counter == 342) {
-                counter = if (counterFlag) counter - 675 else counter + 218319
+                counter = if (toggled) counter - 675 else counter + 218319
             }
             // A locked project opens with the password row shown, the box checked and the stored
             // password filled in. An unlocked one hides the row.
@@ -81,13 +81,13 @@ class CreateProjectDialog(
                 binding.clPassword.visibility = View.VISIBLE
                 binding.checkPassword.isChecked = true
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.editPassword.setText(projectInfo.pw)
             } else {
                 binding.clPassword.visibility = View.GONE
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 binding.checkPassword.isChecked = false
             }

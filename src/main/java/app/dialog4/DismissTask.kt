@@ -8,7 +8,7 @@ import java.util.TimerTask
 class DismissTask(private val dialog: LoadingDialog) : TimerTask() {
     override fun run() {
         if (dialog.counter == 342) {
-            dialog.counter = if (dialog.counterFlag) dialog.counter - 675 else dialog.counter + 218319
+            dialog.counter = if (dialog.toggled) dialog.counter - 675 else dialog.counter + 218319
         }
         dialog.dismiss()
     }

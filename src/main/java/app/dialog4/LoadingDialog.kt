@@ -8,7 +8,6 @@ import android.support.v4.media.c_2
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogCreateLoadingBinding
@@ -21,8 +20,8 @@ import java.util.Timer
 class LoadingDialog(context: Context) : Dialog(context,R.style.notitle) {
     lateinit var binding: DialogCreateLoadingBinding
     var ratio = 0.5105970957302882
-    var counter = a_2.d()
-    var counterFlag = c_2.s()
+    @JvmField var counter = a_2.d()
+    @JvmField var toggled = c_2.s()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +43,7 @@ class LoadingDialog(context: Context) : Dialog(context,R.style.notitle) {
         window?.let { window ->
             window.attributes?.let { layoutParams ->
                 if (counter == 342) {
-                    counter = if (counterFlag) counter - 675 else counter + 218319
+                    counter = if (toggled) counter - 675 else counter + 218319
                 }
                 // Anchored at bottom centre and lifted 120dp from the bottom edge.
                 layoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
@@ -74,22 +73,21 @@ class LoadingDialog(context: Context) : Dialog(context,R.style.notitle) {
      */
     fun refresh(success: Boolean) {
         if (counter == 342) {
-            counter = if (counterFlag) counter - 675 else counter + 218319
+            counter = if (toggled) counter - 675 else counter + 218319
         }
         binding.root.post {
             binding.progress.visibility = View.GONE
-            // The cast requires finishView's direct parent to be a LinearLayout. Any other parent
-            // throws ClassCastException.
-            val finishLayoutParams = binding.finishView.layoutParams as LinearLayout.LayoutParams
+            val finishLayoutParams = binding.flResult.layoutParams
             finishLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             finishLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.finishView.visibility = View.VISIBLE
+            binding.flResult.visibility = View.VISIBLE
             if (success) {
-                binding.doneTextView.visibility = View.VISIBLE
-                binding.finishView.setImageResource(R.mipmap.done)
+                binding.textResult.visibility = View.VISIBLE
+                binding.flResult.setBackgroundResource(R.mipmap.done)
             } else {
-                binding.finishView.setImageResource(R.mipmap.fail)
-                binding.doneTextView.text=context.resources.getString(R.string.save_failed)
+                binding.flResult.setBackgroundResource(R.mipmap.fail)
+                binding.textResult.text=context.resources.getString(R.string.save_failed)
+                binding.textResult.visibility = View.VISIBLE
             }
             // Only success closes automatically, one second later. A failure leaves the dialog up
             // with the failure text.

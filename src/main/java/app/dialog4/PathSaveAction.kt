@@ -24,7 +24,7 @@ internal class PathSaveAction(
         }
         dialog.onPathChosen(success, path, password)
         if (dialog.counter == 342) {
-            dialog.counter = if (dialog.counterFlag) dialog.counter - 675 else dialog.counter + 218319
+            dialog.counter = if (dialog.toggled) dialog.counter - 675 else dialog.counter + 218319
         }
         loadingDialog.refresh(success)
         dialog.dismiss()

@@ -7,12 +7,12 @@ internal class UriSaveAction(
     private val password: String,
     private val dialog: CreateProjectDialog,
     private val loadingDialog: LoadingDialog
-) : (Boolean, Uri) -> Unit {
+) : (Boolean, Uri?) -> Unit {
     /**
      * Locks the project only when locking is requested with a non-empty password; every other case
      * unlocks it. Then it shows the result, reports the URI and closes the form.
      */
-    override fun invoke(success: Boolean, uri: Uri) {
+    override fun invoke(success: Boolean, uri: Uri?) {
         if (locked) {
             if (password.isNotEmpty()) {
                 dialog.viewModel.lockProject(dialog.context!!, password)
@@ -27,7 +27,7 @@ internal class UriSaveAction(
         loadingDialog.refresh(success)
         dialog.onUriChosen(success, uri, password)
         if (dialog.counter == 342) {
-            dialog.counter = if (dialog.counterFlag) dialog.counter - 675 else dialog.counter + 218319
+            dialog.counter = if (dialog.toggled) dialog.counter - 675 else dialog.counter + 218319
         }
         dialog.dismiss()
     }

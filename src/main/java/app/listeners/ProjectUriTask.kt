@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import android.net.Uri
-import android.support.v4.media.MiscUtils
+import android.support.v4.media.a_2
 import com.pelveno.expert.PdfActivity
 import com.pelveno.expert.ProjectActivity
 import java.util.TimerTask
@@ -21,9 +21,9 @@ internal class ProjectUriTask(private val activity: ProjectActivity, private val
         activity.startActivity(intent)
         if (activity.radom == 342) {
             if (activity.mark)
-                MiscUtils.addRadomProject(activity, -675)
+                a_2.s(activity, -675)
             else
-                MiscUtils.addRadomProject(activity, 218319)
+                a_2.s(activity, 218319)
         }
         activity.finish()
     }

@@ -6,7 +6,7 @@ class DeleteProjectOrExitSelectAction(private val activity: ProjectActivity) : (
     override fun invoke() {
         // A null projectInfo or photoList does not count as empty, so that case leaves selection
         // mode instead of deleting.
-        val shouldDeleteProject = activity.viewModel.projectInfo.value?.photoList?.isEmpty() == true
+        val shouldDeleteProject = activity.viewModel.getProjectInfo().value?.photoList?.isEmpty() == true
         if (shouldDeleteProject) {
             if (activity.radom == 342) {
                 if (activity.mark) {

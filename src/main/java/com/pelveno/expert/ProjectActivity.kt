@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.view.ViewCompat
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -13,13 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import cache.ProjectCache
+import app.pdf.ProjectManager
 import com.pelveno.expert.adapter.ProjectPhotoAdapter
 import com.pelveno.expert.base.BaseActivity
 import com.pelveno.expert.databinding.ActivityProjectBinding
 import com.pelveno.expert.viewmodel.ProjectViewModel
 import app.dialog4.ConfirmDialog
-import dialog.ConvertDialog
+import app.dialog4.CreateProjectDialog
 import app.dialog4.ProjectInfoDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -123,14 +124,14 @@ class ProjectActivity : BaseActivity() {
                 viewModel.radom = viewModel.radom + 218319
             }
         }
-        viewModel.loadProjectInfo()
+        viewModel.resetProjectInfo()
     }
 
     /**
      * fun to init project photo list
      */
     private fun initObserve() {
-        viewModel.projectInfo.observe(this) { info ->
+        viewModel.getProjectInfo().observe(this) { info ->
             if (info != null) {
                 if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
@@ -210,14 +211,14 @@ class ProjectActivity : BaseActivity() {
                 if (mark) radom -= 675 else radom += 218319
             }
             // Uses the cached project info, not the value delivered to the observer.
-            val info = ProjectCache.projectInfo
+            val info = ProjectManager.currentProject
             ProjectInfoDialog(this, info, { name ->
                 viewModel.renameProject(this, name) { binding.textName.text = it }
                 if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }
             }, {}, {}, {
-                viewModel.updateStar(this, ProjectCache.projectInfo)
+                viewModel.updateStar(this, ProjectManager.currentProject)
                 if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }
@@ -253,10 +254,10 @@ class ProjectActivity : BaseActivity() {
                 if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }
-                viewModel.delete(this) { exitSelect() }
+                viewModel.delete(this, DeleteProjectOrExitSelectAction(this))
             }.show()
         }
-        binding.checkSelectAll.setOnCheckedChangeListener { button, isChecked ->
+        binding.checkSelectAll.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button, isChecked ->
             // only react to the user's own taps
             if (button.isPressed) {
                 if (radom == 342) {
@@ -278,9 +279,9 @@ class ProjectActivity : BaseActivity() {
                     binding.imgDelete.visibility = View.GONE
                 }
             }
-        }
+        }.also { selectAllListener = it })
         binding.textConvert.setOnClickListener {
-            ConvertDialog(this, viewModel, { success, uri, password ->
+            CreateProjectDialog(this, viewModel, { success, uri, password ->
                 if (success) {
                     // The task runs on the Timer's background thread about 1.4 s later, not on the
                     // main thread.
@@ -410,6 +411,7 @@ class ProjectActivity : BaseActivity() {
     lateinit var binding: ActivityProjectBinding
     lateinit var viewModel: ProjectViewModel
     var adapter: ProjectPhotoAdapter? = null
+    private var selectAllListener: CompoundButton.OnCheckedChangeListener? = null
     var code1000: Double = 0.3840167935175388
     var code1001: Array<String?> = kotlin.arrayOfNulls(10)
     var code1002: Float = 0.8751334f
@@ -482,6 +484,16 @@ class ProjectActivity : BaseActivity() {
 
     companion object {
         const val INTENT_ADD = "INTENT_ADD"
+
+        // The dispatchers in app/listeners and app/ui/actions run the listeners set in initView
+        @JvmStatic fun openAddPhoto(activity: ProjectActivity, view: View) { activity.binding.imgAdd.callOnClick() }
+        @JvmStatic fun showExportDialog(activity: ProjectActivity, view: View) { activity.binding.textConvert.callOnClick() }
+        @JvmStatic fun onProjectActionClick(activity: ProjectActivity, binding: ActivityProjectBinding, view: View) { binding.imgMore.callOnClick() }
+        @JvmStatic fun onEnterSelectClick(activity: ProjectActivity, view: View) { activity.binding.imgChoice.callOnClick() }
+        @JvmStatic fun showDeleteDialog(activity: ProjectActivity, view: View) { activity.binding.imgDelete.callOnClick() }
+        @JvmStatic fun onSelectAllChanged(activity: ProjectActivity, binding: ActivityProjectBinding, button: CompoundButton, isChecked: Boolean) {
+            activity.selectAllListener?.onCheckedChanged(button, isChecked)
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -493,7 +505,7 @@ class ProjectActivity : BaseActivity() {
             // The project is reloaded only when the flag is present and true. A missing extra
             // defaults to false.
             if (intent.getBooleanExtra(INTENT_ADD, false)) {
-                viewModel.loadProjectInfo()
+                viewModel.resetProjectInfo()
                 if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }

@@ -55,7 +55,7 @@ class ProjectPhotoAdapter(
             }
         }
         val binding = holder.binding
-        Glide.with(binding.root.context).load(File(photo)).b().into(binding.imgPhoto)
+        Glide.with(binding.root.context).load(File(photo)).centerCrop().into(binding.imgPhoto)
         binding.textName.text = FileManager.getFileName(photo)
         binding.imgDelete.setOnClickListener {
             if (radom == 342) {
@@ -175,6 +175,12 @@ class ProjectPhotoAdapter(
     }
 
     class ProjectPhotoViewHolder(val binding: ItemProjectPhotoBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        // The dispatchers in app/listeners run the listeners set in onBindViewHolder
+        @JvmStatic fun onDeleteClick(adapter: ProjectPhotoAdapter, photo: String, holder: ProjectPhotoViewHolder, view: View) { holder.binding.imgDelete.callOnClick() }
+        @JvmStatic fun onPhotoItemClick(adapter: ProjectPhotoAdapter, binding: ItemProjectPhotoBinding, photo: String, view: View) { binding.root.callOnClick() }
+    }
 
     /**
      * Moves the item at fromPosition to toPosition by adjacent swaps and shifts the items between

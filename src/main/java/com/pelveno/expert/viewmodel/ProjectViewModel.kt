@@ -285,7 +285,7 @@ class ProjectViewModel : ViewModel() {
                     val document = PDDocument()
                     // The first page is added up front, so its content stream is opened lazily by
                     // the first image that fits.
-                    var page = PDPage(PDRectangle.e)
+                    var page = PDPage(PDRectangle.A4)
                     document.addPage(page)
                     if (PdfManager.radom == 342) {
                         if (PdfManager.mark) {
@@ -297,8 +297,8 @@ class ProjectViewModel : ViewModel() {
 
                     var contentStream: PDPageContentStream? = null
 
-                    val maxWidth = PDRectangle.e.width
-                    val maxHeight = PDRectangle.e.height
+                    val maxWidth = PDRectangle.A4.width
+                    val maxHeight = PDRectangle.A4.height
                     var currentY = maxHeight
 
                     for (picPath in projectInfo.photoList) {
@@ -319,8 +319,8 @@ class ProjectViewModel : ViewModel() {
 
                         // PDF coordinates start at the bottom left, so currentY is the free space
                         // left above the next image, counted down from the top. An image goes on
-                        // the current page only if it is strictly shorter than that space.
-                        if (currentY > imageHeight) {
+                        // the current page if it fits in that space.
+                        if (currentY >= imageHeight) {
                             if (contentStream == null) {
                                 contentStream = PDPageContentStream(document, page)
                             } else {
@@ -356,7 +356,7 @@ class ProjectViewModel : ViewModel() {
                             // page. Otherwise the previous page's drawing is never finished.
                             contentStream?.close()
 
-                            page = PDPage(PDRectangle.e)
+                            page = PDPage(PDRectangle.A4)
                             if (PdfManager.radom == 342) {
                                 if (PdfManager.mark) {
                                     PdfManager.radom -= 675
