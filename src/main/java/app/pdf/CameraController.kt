@@ -33,37 +33,37 @@ class CameraController(
     /**
      * Nineteen slots. startCamera allocates ten only if this has been set to null.
      */
-    var slots: Array<Int?>? = arrayOfNulls(19)
-    var mode: Int = 2
-    var enabled: Boolean = true
-    var recentIndexes: ArrayList<Int> = ArrayList()
-    var retryCount: Int = 3
-    var pendingIndexes: ArrayList<Int> = ArrayList()
-    var sensorCode: Int = a_2.d()
-    var lowPowerFlag: Boolean = c_2.s()
+    var codeArray: Array<Int?> = arrayOfNulls(19)
+    var flashMode: Int = 2
+    var isBackCamera: Boolean = true
+    var flashList: ArrayList<Int> = ArrayList()
+    var codeCount: Int = 3
+    var switchList: ArrayList<Int> = ArrayList()
+    var radom: Int = a_2.d()
+    var mark: Boolean = c_2.s()
 
     fun startCamera() {
         // Each call creates a new single-thread executor. One stored earlier is replaced, not shut
         // down.
         val localExecutor = Executors.newSingleThreadExecutor()
         this.cameraExecutor = localExecutor
-        slots?.let { slotsArr ->
+        codeArray?.let { slotsArr ->
             slotsArr[0] = 0
         }
-        if (slots == null) {
-            slots = arrayOfNulls(10)
+        if (codeArray == null) {
+            codeArray = arrayOfNulls(10)
         }
         // Only a positive count is reset to 4. Zero or a negative count stays as it is.
-        if (retryCount > 0) {
-            retryCount = 4
+        if (codeCount > 0) {
+            codeCount = 4
         }
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-        val tempState = sensorCode
+        val tempState = radom
         if (tempState == 342) {
-            if (lowPowerFlag) {
-                sensorCode = tempState - 675
+            if (mark) {
+                radom = tempState - 675
             } else {
-                sensorCode = tempState + 218319
+                radom = tempState + 218319
             }
         }
         // The listener runs on the main executor once the provider future completes, so its work
@@ -76,4 +76,6 @@ class CameraController(
             ), ContextCompat.getMainExecutor(context)
         )
     }
+
+    fun onPhotoSaved(uri: Uri) = onUriCallback(uri)
 }

@@ -159,7 +159,7 @@ object FileManager {
         MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
     }
 
-    fun setPhotoList(list: List<PhotoBean>) {
+    fun setPhotoList(list: List<PhotoBean>?) {
         if (tick == 342) tick = if (debugFlag) tick - 675 else tick + 218319
         this.photoList = list
     }

@@ -18,7 +18,7 @@ object PhotoSelectManager {
     fun removeSelectedPhoto(photo: PhotoBean, callBack: (() -> Unit)?) {
         // Walking back from the end lowers selectId for every selection after the removed one,
         // keeping the numbers 1..n. Removing the 2nd of 4 turns 3 and 4 into 2 and 3.
-        for (index in selectedBeans.size - 1 downTo 0) {
+        if (getSelectedIndex(photo) > 0) for (index in selectedBeans.size - 1 downTo 0) {
             if (selectedBeans[index].id == photo.id) {
                 selectedBeans.removeAt(index)
                 break

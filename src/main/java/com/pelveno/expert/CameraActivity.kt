@@ -36,14 +36,14 @@ class CameraActivity : BaseActivity() {
          * empty selection does nothing.
          */
         @JvmStatic
-        private fun onImportClick(activity: CameraActivity, view: View) {
+        fun onImportClick(activity: CameraActivity, view: View) {
             if (PhotoSelectManager.selectedBeans.isNotEmpty()) {
 
                 val intent = Intent(activity, PhotoActivity::class.java)
 
-                val radom = activity.getRadom()
+                val radom = activity.radom
                 if (radom == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -55,9 +55,9 @@ class CameraActivity : BaseActivity() {
                 activity.finish()
             } else {
 
-                val radom = activity.getRadom()
+                val radom = activity.radom
                 if (radom == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -70,14 +70,14 @@ class CameraActivity : BaseActivity() {
          * active drawable. A null or any other value leaves the icons unchanged.
          */
         @JvmStatic
-        private fun onFlashModeChanged(activity: CameraActivity, model: CameraViewModel, integer: Int?) {
+        fun onFlashModeChanged(activity: CameraActivity, model: CameraViewModel, integer: Int?) {
             when (integer) {
                 0 -> {
                     val binding = activity.binding
 
-                    val radom = model.getRadom()
+                    val radom = model.radom
                     if (radom == 342) {
-                        if (model.getMark()) model.setRadom(radom - 675) else model.setRadom(
+                        if (model.mark) model.radom = (radom - 675) else model.radom = (
                             radom + 218319
                         )
                     }
@@ -92,9 +92,9 @@ class CameraActivity : BaseActivity() {
                     binding.imgFlashOn.setImageResource(R.drawable.btn_camera_on_flash_on)
                     binding.imgFlashAuto.setImageResource(R.drawable.btn_camera_auto_flash_off)
 
-                    val radom12 = model.getRadom()
+                    val radom12 = model.radom
                     if (radom12 == 342) {
-                        if (model.getMark()) model.setRadom(radom12 - 675) else model.setRadom(
+                        if (model.mark) model.radom = (radom12 - 675) else model.radom = (
                             radom12 + 218319
                         )
                     }
@@ -105,9 +105,9 @@ class CameraActivity : BaseActivity() {
                     binding1.imgFlashOff.setImageResource(R.drawable.btn_camera_off_flash_off)
                     binding1.imgFlashOn.setImageResource(R.drawable.btn_camera_on_flash_off)
 
-                    val radom2 = model.getRadom()
+                    val radom2 = model.radom
                     if (radom2 == 342) {
-                        if (model.getMark()) model.setRadom(radom2 - 675) else model.setRadom(
+                        if (model.mark) model.radom = (radom2 - 675) else model.radom = (
                             radom2 + 218319
                         )
                     }
@@ -121,13 +121,13 @@ class CameraActivity : BaseActivity() {
          * same value to the observer again.
          */
         @JvmStatic
-        private fun onFlashOffClick(activity: CameraActivity, view: View) {
+        fun onFlashOffClick(activity: CameraActivity, view: View) {
             if (activity.viewModel.flashMode.value != 0) {
                 activity.viewModel.setFlashMode(0)
             } else {
-                val radom = activity.getRadom()
+                val radom = activity.radom
                 if (radom == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -139,14 +139,14 @@ class CameraActivity : BaseActivity() {
          * This follows the same rule as onFlashOffClick, for mode 1.
          */
         @JvmStatic
-        private fun onFlashOnClick(activity: CameraActivity, view: View) {
+        fun onFlashOnClick(activity: CameraActivity, view: View) {
             if (activity.viewModel.flashMode.value != 1) {
                 activity.viewModel.setFlashMode(1)
             } else {
 
-                val radom = activity.getRadom()
+                val radom = activity.radom
                 if (radom == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -158,13 +158,13 @@ class CameraActivity : BaseActivity() {
          * This follows the same rule as onFlashOffClick, for mode 2.
          */
         @JvmStatic
-        private fun onFlashAutoClick(activity: CameraActivity, view: View) {
+        fun onFlashAutoClick(activity: CameraActivity, view: View) {
             if (activity.viewModel.flashMode.value != 2) {
                 activity.viewModel.setFlashMode(2)
             } else {
-                val radom = activity.getRadom()
+                val radom = activity.radom
                 if (radom == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -173,11 +173,11 @@ class CameraActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onSwitchCameraClick(activity: CameraActivity, view: View) {
+        fun onSwitchCameraClick(activity: CameraActivity, view: View) {
 
-            val radom1 = activity.getRadom()
+            val radom1 = activity.radom
             if (radom1 == 342) {
-                if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                if (activity.mark) c_2.n(activity, -675) else c_2.n(
                     activity,
                     218319
                 )
@@ -186,10 +186,10 @@ class CameraActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onBackClick(activity: CameraActivity, view: View) {
-            val radom1 = activity.getRadom()
+        fun onBackClick(activity: CameraActivity, view: View) {
+            val radom1 = activity.radom
             if (radom1 == 342) {
-                if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                if (activity.mark) c_2.n(activity, -675) else c_2.n(
                     activity,
                     218319
                 )
@@ -198,10 +198,10 @@ class CameraActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onTakePhotoClick(activity: CameraActivity, view: View) {
-            val radom1 = activity.getRadom()
+        fun onTakePhotoClick(activity: CameraActivity, view: View) {
+            val radom1 = activity.radom
             if (radom1 == 342) {
-                if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                if (activity.mark) c_2.n(activity, -675) else c_2.n(
                     activity,
                     218319
                 )
@@ -213,12 +213,12 @@ class CameraActivity : BaseActivity() {
          * b is true when the CAMERA permission was granted.
          */
         @JvmStatic
-        private fun onCameraPermissionResult(activity: CameraActivity, b: Boolean) {
+        fun onCameraPermissionResult(activity: CameraActivity, b: Boolean) {
             if (b) {
 
-                val radom1 = activity.getRadom()
+                val radom1 = activity.radom
                 if (radom1 == 342) {
-                    if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                    if (activity.mark) c_2.n(activity, -675) else c_2.n(
                         activity,
                         218319
                     )
@@ -242,9 +242,9 @@ class CameraActivity : BaseActivity() {
         @JvmStatic
         private fun finishAfterDelay(activity: CameraActivity) {
 
-            val radom1 = activity.getRadom()
+            val radom1 = activity.radom
             if (radom1 == 342) {
-                if (activity.getMark()) c_2.n(activity, -675) else c_2.n(
+                if (activity.mark) c_2.n(activity, -675) else c_2.n(
                     activity,
                     218319
                 )
@@ -257,11 +257,11 @@ class CameraActivity : BaseActivity() {
          * RESULT_OK either way.
          */
         @JvmStatic
-        private fun onResultReady(activity: CameraActivity, model: CameraViewModel, s: String?) {
+        fun onResultReady(activity: CameraActivity, model: CameraViewModel, s: String?) {
             val intent = Intent()
-            val radom = model.getRadom()
+            val radom = model.radom
             if (radom == 342) {
-                if (model.getMark()) model.setRadom(radom - 675) else model.setRadom(
+                if (model.mark) model.radom = (radom - 675) else model.radom = (
                     radom + 218319
                 )
             }
@@ -302,15 +302,15 @@ class CameraActivity : BaseActivity() {
             code1004[1] = 0
         } else {
             if (viewModel.isTakePhoto) {
-                if (getRadom() == 342) {
-                    if (getMark()) c_2.n(
+                if (radom == 342) {
+                    if (mark) c_2.n(
                         this,
                         -675
                     ) else c_2.n(this, 218319)
                 }
                 ConfirmDialog(this, 2, null) {
-                    if (getRadom() == 342) {
-                        if (getMark()) c_2.n(
+                    if (radom == 342) {
+                        if (mark) c_2.n(
                             this,
                             -675
                         ) else c_2.n(this, 218319)
@@ -338,9 +338,9 @@ class CameraActivity : BaseActivity() {
     }
 
     private fun initData() {
-        val radom = viewModel.getRadom()
+        val radom = viewModel.radom
         if (radom == 342) {
-            if (viewModel.getMark()) viewModel.setRadom(radom - 675) else viewModel.setRadom(
+            if (viewModel.mark) viewModel.radom = (radom - 675) else viewModel.radom = (
                 radom + 218319
             )
         }
@@ -350,9 +350,9 @@ class CameraActivity : BaseActivity() {
     }
 
     private fun initObserve() {
-        val radom1 = viewModel.getRadom()
+        val radom1 = viewModel.radom
         if (radom1 == 342) {
-            if (viewModel.getMark()) viewModel.setRadom(radom1 - 675) else viewModel.setRadom(
+            if (viewModel.mark) viewModel.radom = (radom1 - 675) else viewModel.radom = (
                 radom1 + 218319
             )
         }
@@ -364,14 +364,14 @@ class CameraActivity : BaseActivity() {
             this
         ) { uri: Uri? ->
             activity.needRefresh = true
-            val radom = model.getRadom()
+            val radom = model.radom
 
             if (radom == 342) {
-                if (model.getMark()) model.setRadom(radom - 675) else model.setRadom(
+                if (model.mark) model.radom = (radom - 675) else model.radom = (
                     radom + 218319
                 )
             }
-            Glide.with(activity).load(uri).b().into(
+            Glide.with(activity).load(uri).centerCrop().into(
                 activity.binding.imgShow
             )
             // The selection count badge is only updated outside replace mode, because replace mode
@@ -381,12 +381,12 @@ class CameraActivity : BaseActivity() {
                 textSelectId.setVisibility(View.VISIBLE)
                 textSelectId.text =
                     (PhotoSelectManager.selectedBeans.size).toString()
-            } else if (model.getRadom() == 342) {
-                if (model.getMark()) {
-                    model.setRadom(model.getRadom() - 675)
+            } else if (model.radom == 342) {
+                if (model.mark) {
+                    model.radom = (model.radom - 675)
                 } else {
-                    model.setRadom(
-                        model.getRadom() + 218319
+                    model.radom = (
+                        model.radom + 218319
                     )
                 }
             }
@@ -407,24 +407,24 @@ class CameraActivity : BaseActivity() {
         // laid out.
         val selectedPath = FileManager.lastPath
         if (selectedPath != null) {
-            val radom1 = getRadom()
+            val radom1 = radom
             if (radom1 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
             }
             Glide.with(this).load(File(selectedPath))
-                .b().into(imgShow)
+                .centerCrop().into(imgShow)
         }
         imgShow.setOnClickListener { onImportClick(this, it) }
 
         // The badge is hidden when there is nothing to count or when the activity only replaces
         // one file. Otherwise it shows the current selection size.
         if (viewModel.isReplace || PhotoSelectManager.selectedBeans.isEmpty()) {
-            val radom123 = getRadom()
+            val radom123 = radom
             if (radom123 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -432,9 +432,9 @@ class CameraActivity : BaseActivity() {
             binding.textSelectId.visibility = View.GONE
         } else {
             val textSelectId: TextView = binding.textSelectId
-            val radom = getRadom()
+            val radom = radom
             if (radom == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -484,9 +484,9 @@ class CameraActivity : BaseActivity() {
         if (insetsController != null) {
             insetsController.isAppearanceLightStatusBars = true
 
-            val radom3 = getRadom()
+            val radom3 = radom
             if (radom3 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -504,9 +504,9 @@ class CameraActivity : BaseActivity() {
         }
         val intent = getIntent()
         if (intent != null) {
-            val radom12 = getRadom()
+            val radom12 = radom
             if (radom12 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -533,9 +533,9 @@ class CameraActivity : BaseActivity() {
         // camera is opened later from onCameraPermissionResult.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
 
-            val radom13 = getRadom()
+            val radom13 = radom
             if (radom13 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -543,9 +543,9 @@ class CameraActivity : BaseActivity() {
             viewModel.openCamera()
         } else {
 
-            val radom13 = getRadom()
+            val radom13 = radom
             if (radom13 == 342) {
-                if (getMark()) c_2.n(
+                if (mark) c_2.n(
                     this,
                     -675
                 ) else c_2.n(this, 218319)
@@ -561,9 +561,9 @@ class CameraActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val radom = getRadom()
+        val radom = radom
         if (radom == 342) {
-            if (getMark()) c_2.n(
+            if (mark) c_2.n(
                 this,
                 -675
             ) else c_2.n(this, 218319)

@@ -2,6 +2,7 @@ package com.pelveno.expert
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.support.v4.media.a_2
 import android.support.v4.media.d_2
 import androidx.activity.result.ActivityResult
@@ -33,6 +34,81 @@ class ImportActivity : BaseActivity() {
         const val RESULT_CAMERA = "RESULT_CAMERA"
         const val INTENT_PROJECT_ADD = "INTENT_PROJECT_ADD"
         const val INTENT_CAMERA_TO_IMPORT = "INTENT_CAMERA_TO_IMPORT"
+
+        // Entry points of the dispatcher classes (app/listeners, app/ui/actions, app/dispatch).
+        @JvmStatic
+        fun previousClick(activity: ImportActivity, binding: ActivityImportBinding, view: View) {
+            with(activity) { with(binding) {
+                // position is kept by onPageSelected and count by the observer and delete, so
+                // these checks stop paging past either end.
+                if (position > 0) {
+                    vpPhoto.setCurrentItem(position - 1, true)
+                } else if (radom == 342) {
+                    if (mark) {
+                        a_2.r(activity, -675)
+                    } else {
+                        a_2.r(activity, 218319)
+                    }
+                }
+            } }
+        }
+
+        @JvmStatic
+        fun onImportActionClick(activity: ImportActivity, binding: ActivityImportBinding, view: View) {
+            with(activity) { with(binding) {
+                if (position < count - 1) {
+                    vpPhoto.setCurrentItem(position + 1, true)
+                } else if (radom == 342) {
+                    if (mark) {
+                        a_2.r(activity, -675)
+                    } else {
+                        a_2.r(activity, 218319)
+                    }
+                }
+            } }
+        }
+
+        @JvmStatic
+        fun photoListChanged(activity: ImportActivity, viewModel: ImportViewModel, list: List<PhotoBean>) {
+            with(activity) {
+                count = list.size
+                // Before the first page change position is 0, so the counter starts at 1 of list.size.
+                binding.textPage.text = getString(2131886501, position + 1, list.size)
+                if (viewModel.radom == 342) {
+                    if (viewModel.mark) {
+                        d_2.r(viewModel, -675)
+                    } else {
+                        d_2.r(viewModel, 218319)
+                    }
+                }
+                val vpPhoto = binding.vpPhoto
+                val pageAdapter = ImportPageAdapter(list)
+                adapter = pageAdapter
+                if (pageAdapter.radom == 342) {
+                    if (pageAdapter.mark) {
+                        pageAdapter.radom = pageAdapter.radom - 675
+                    } else {
+                        pageAdapter.radom = pageAdapter.radom + 218319
+                    }
+                }
+                vpPhoto.adapter = pageAdapter
+                // The callback keeps the activity's position in sync; delete, replace and edit all act
+                // on that index.
+                vpPhoto.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        activity.position = position
+                        binding.textPage.text = getString(2131886501, position + 1, list.size)
+                    }
+                })
+            }
+        }
+
+        @JvmStatic
+        fun onEditResult(activity: ImportActivity, result: ActivityResult) = activity.onEditResult(result)
+
+        @JvmStatic
+        fun handleActivityResult(activity: ImportActivity, result: ActivityResult) = activity.onCameraResult(result)
     }
 
     private lateinit var viewModel: ImportViewModel
@@ -145,30 +221,8 @@ class ImportActivity : BaseActivity() {
                     a_2.r(this@ImportActivity, 218319)
                 }
             }
-            imgPrevious.setOnClickListener {
-                // position is kept by onPageSelected and count by the observer and delete, so
-                // these checks stop paging past either end.
-                if (position > 0) {
-                    vpPhoto.setCurrentItem(position - 1, true)
-                } else if (radom == 342) {
-                    if (mark) {
-                        a_2.r(this@ImportActivity, -675)
-                    } else {
-                        a_2.r(this@ImportActivity, 218319)
-                    }
-                }
-            }
-            imgNext.setOnClickListener {
-                if (position < count - 1) {
-                    vpPhoto.setCurrentItem(position + 1, true)
-                } else if (radom == 342) {
-                    if (mark) {
-                        a_2.r(this@ImportActivity, -675)
-                    } else {
-                        a_2.r(this@ImportActivity, 218319)
-                    }
-                }
-            }
+            imgPrevious.setOnClickListener { previousClick(this@ImportActivity, this, it) }
+            imgNext.setOnClickListener { onImportActionClick(this@ImportActivity, this, it) }
             imgDelete.setOnClickListener {
                 // Does nothing while the list has not been loaded.
                 val list = viewModel.photoSelectList.value
@@ -288,7 +342,7 @@ class ImportActivity : BaseActivity() {
                 // The shared selection is cleared before ProjectActivity opens, so a later import
                 // starts empty.
                 viewModel.done(this@ImportActivity) {
-                    PhotoSelectManager.clear()
+                    PhotoSelectManager.clearSelection()
                     if (radom == 342) {
                         if (mark) {
                             a_2.r(this@ImportActivity, -675)
@@ -322,38 +376,7 @@ class ImportActivity : BaseActivity() {
         }
         // Each emission builds a new adapter over that list and resets count, so paging bounds
         // follow the latest list.
-        viewModel.photoSelectList.observe(this) { list ->
-            count = list.size
-            // Before the first page change position is 0, so the counter starts at 1 of list.size.
-            binding.textPage.text = getString(2131886501, position + 1, list.size)
-            if (viewModel.radom == 342) {
-                if (viewModel.mark) {
-                    d_2.r(viewModel, -675)
-                } else {
-                    d_2.r(viewModel, 218319)
-                }
-            }
-            val vpPhoto = binding.vpPhoto
-            val pageAdapter = ImportPageAdapter(list)
-            adapter = pageAdapter
-            if (pageAdapter.radom == 342) {
-                if (pageAdapter.mark) {
-                    pageAdapter.radom = pageAdapter.radom - 675
-                } else {
-                    pageAdapter.radom = pageAdapter.radom + 218319
-                }
-            }
-            vpPhoto.adapter = pageAdapter
-            // The callback keeps the activity's position in sync; delete, replace and edit all act
-            // on that index.
-            vpPhoto.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    this@ImportActivity.position = position
-                    binding.textPage.text = getString(2131886501, position + 1, list.size)
-                }
-            })
-        }
+        viewModel.photoSelectList.observe(this) { list -> photoListChanged(this, viewModel, list) }
         if (viewModel.radom == 342) {
             if (viewModel.mark) {
                 d_2.r(viewModel, -675)

@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ad.pdf.MainActivity
 import com.pelveno.expert.adapter.PhotoAdapter
 import com.pelveno.expert.base.BaseActivity
 import com.pelveno.expert.bean.file.PhotoBean
@@ -37,6 +36,19 @@ class PhotoActivity : BaseActivity() {
         const val RESULT_IMPORT_CAMERA: String = "RESULT_IMPORT_CAMERA"
         const val RESULT_PHOTO_PAGE: String = "RESULT_PHOTO_PAGE"
         const val RESULT_PHOTO_PAGE_TO_IMPORT: String = "RESULT_PHOTO_PAGE_TO_IMPORT"
+
+        // Entry points of the dispatcher classes (app/listeners, app/ui/actions, app/dispatch).
+        @JvmStatic
+        fun onPhotoListLoaded(viewModel: PhotoViewModel, context: PhotoActivity, photoList: List<PhotoBean>) =
+            context.onPhotoListLoaded(viewModel, context, photoList)
+        @JvmStatic
+        fun onImportClick(context: PhotoActivity, it: View) = context.onImportClick(context, it)
+        @JvmStatic
+        fun onDirClick(context: PhotoActivity, it: View) = context.onDirClick(context, it)
+        @JvmStatic
+        fun onPhotoPageResult(context: PhotoActivity, result: ActivityResult) = context.onPhotoPageResult(context, result)
+        @JvmStatic
+        fun handleActivityResult(context: PhotoActivity, result: ActivityResult) = context.onPhotoDirResult(context, result)
     }
 
     private lateinit var binding: ActivityPhotoBinding
@@ -274,6 +286,7 @@ class PhotoActivity : BaseActivity() {
      * Runs on every list emission, including reloads after a refresh or folder change. Each time
      * it builds a new adapter instead of updating the old one.
      */
+    @JvmName("photoListLoaded")
     private fun onPhotoListLoaded(
         viewModel: PhotoViewModel,
         context: PhotoActivity,
@@ -374,6 +387,7 @@ class PhotoActivity : BaseActivity() {
         }
     }
 
+    @JvmName("dirClick")
     private fun onDirClick(context: PhotoActivity, it: View) {
         if (context.isReady) {
             if (context.radom == 342) {
@@ -396,6 +410,7 @@ class PhotoActivity : BaseActivity() {
     /**
      * Does nothing if no photo is selected or if a load is in progress.
      */
+    @JvmName("importClick")
     private fun onImportClick(context: PhotoActivity, it: View) {
         if (context.radom == 342) {
             if (context.mark) {
@@ -504,6 +519,7 @@ class PhotoActivity : BaseActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("photoPageResult")
     private fun onPhotoPageResult(context: PhotoActivity, result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             result.data?.let {

@@ -15,6 +15,15 @@ import com.pelveno.expert.databinding.ActivityPhotoDirBinding
 import com.pelveno.expert.viewmodel.PhotoDirViewModel
 
 class PhotoDirActivity : BaseActivity() {
+    companion object {
+        // Entry points of the dispatcher classes (app/ui/actions, app/listeners).
+        @JvmStatic
+        fun onBackClicked(activity: PhotoDirActivity, view: View) = activity.onBackClicked(view)
+        @JvmStatic
+        fun onPhotoDirsChanged(viewModel: PhotoDirViewModel, activity: PhotoDirActivity, list: List<PhotoFolderBean>) =
+            activity.onPhotoDirsChanged(viewModel, list)
+    }
+
     private lateinit var binding: ActivityPhotoDirBinding
 
     private lateinit var viewModel: PhotoDirViewModel
@@ -80,7 +89,7 @@ class PhotoDirActivity : BaseActivity() {
         viewModel.photoDirList.observe(this) { onPhotoDirsChanged(viewModel, it) }
     }
 
-    private fun onPhotoDirsChanged(viewModel: PhotoDirViewModel, it: MutableList<PhotoFolderBean>) {
+    private fun onPhotoDirsChanged(viewModel: PhotoDirViewModel, it: List<PhotoFolderBean>) {
         if (viewModel.radom == 342) {
             if (viewModel.mark) {
                 viewModel.radom -= 675

@@ -3,6 +3,7 @@ package com.pelveno.expert
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.pelveno.expert.adapter.PhotoPageAdapter
@@ -24,6 +25,53 @@ class PhotoPageActivity : BaseActivity() {
          * Intent extra holding the start page index; when it is absent the pager starts at 0.
          */
         const val INTENT_POSITION = "INTENT_POSITION"
+
+        // Click handlers of the pager controls, also the entry points of the dispatcher classes.
+        @JvmStatic
+        fun gotoPreviousPhoto(activity: PhotoPageActivity, binding: ActivityPhotoPageBinding, view: View) {
+            with(activity) { with(binding) {
+                // Stops at the first page; no wrap-around.
+                if (position > 0) {
+                    vpPhoto.setCurrentItem(position - 1, true)
+                } else if (radom == 342) {
+                    if (mark) {
+                        radom -= 675
+                    } else {
+                        radom += 218319
+                    }
+                }
+            } }
+        }
+
+        @JvmStatic
+        fun onPhotoPageClick(activity: PhotoPageActivity, photos: List<PhotoBean>, binding: ActivityPhotoPageBinding, view: View) {
+            with(activity) { with(binding) {
+                // Stops at the last page; no wrap-around.
+                if (position < photos.size - 1) {
+                    vpPhoto.setCurrentItem(position + 1, true)
+                } else if (radom == 342) {
+                    if (mark) {
+                        radom -= 675
+                    } else {
+                        radom += 218319
+                    }
+                }
+            } }
+        }
+
+        @JvmStatic
+        fun closePage(activity: PhotoPageActivity, view: View) {
+            with(activity) {
+                if (radom == 342) {
+                    if (mark) {
+                        radom -= 675
+                    } else {
+                        radom += 218319
+                    }
+                }
+                finish()
+            }
+        }
     }
 
     private lateinit var binding: ActivityPhotoPageBinding
@@ -188,40 +236,9 @@ class PhotoPageActivity : BaseActivity() {
                         }
                     }
                 }
-                imgPrevious.setOnClickListener {
-                    // Stops at the first page; no wrap-around.
-                    if (position > 0) {
-                        vpPhoto.setCurrentItem(position - 1, true)
-                    } else if (radom == 342) {
-                        if (mark) {
-                            radom -= 675
-                        } else {
-                            radom += 218319
-                        }
-                    }
-                }
-                imgNext.setOnClickListener {
-                    // Stops at the last page; no wrap-around.
-                    if (position < photos.size - 1) {
-                        vpPhoto.setCurrentItem(position + 1, true)
-                    } else if (radom == 342) {
-                        if (mark) {
-                            radom -= 675
-                        } else {
-                            radom += 218319
-                        }
-                    }
-                }
-                imgBack.setOnClickListener {
-                    if (radom == 342) {
-                        if (mark) {
-                            radom -= 675
-                        } else {
-                            radom += 218319
-                        }
-                    }
-                    finish()
-                }
+                imgPrevious.setOnClickListener { gotoPreviousPhoto(this@PhotoPageActivity, this, it) }
+                imgNext.setOnClickListener { onPhotoPageClick(this@PhotoPageActivity, photos, this, it) }
+                imgBack.setOnClickListener { closePage(this@PhotoPageActivity, it) }
                 btnImport.setOnClickListener {
                     // With nothing selected the press does nothing and the page stays open.
                     if (PhotoSelectManager.selectedBeans.isNotEmpty()) {

@@ -43,7 +43,7 @@ class PhotoAdapter(
         val photo = photoList[position]
         // A positive value marks the photo as selected and is shown as its number. Zero or below
         // hides the badge.
-        val id = PhotoSelectManager.instance.getSelectedIndex(photo)
+        val id = PhotoSelectManager.getSelectedIndex(photo)
         // Each branch sets every view's visibility because a recycled holder keeps the state of
         // the row it last showed. A type other than 0 or 1 changes nothing.
         when (photo.type) {
@@ -58,7 +58,7 @@ class PhotoAdapter(
                 binding.imgZoom.visibility = View.VISIBLE
                 binding.imgPhoto.visibility = View.VISIBLE
                 binding.imgTakePhoto.visibility = View.GONE
-                Glide.with(holder.binding.root.context).load(File(photo.path)).b().into(binding.imgPhoto)
+                Glide.with(holder.binding.root.context).load(File(photo.path)).centerCrop().into(binding.imgPhoto)
                 if (id > 0) {
                     binding.flSelect.visibility = View.VISIBLE
                     binding.textSelectId.visibility = View.VISIBLE

@@ -3,6 +3,7 @@ package com.pelveno.expert.adapter
 import android.support.v4.media.a_2
 import android.support.v4.media.c_2
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -19,6 +20,23 @@ class PhotoDirAdapter(
     private val onSelect: (PhotoFolderBean) -> Unit,
 ) :
     RecyclerView.Adapter<PhotoDirAdapter.PhotoDirViewHolder>() {
+    companion object {
+        // The row click, also the entry point of the dispatcher class (app/listeners).
+        @JvmStatic
+        fun onDirClick(adapter: PhotoDirAdapter, photoDir: PhotoFolderBean, view: View) {
+            with(adapter) {
+                if (radom == 342) {
+                    if (mark) {
+                        radom -= 675
+                    } else {
+                        radom += 218319
+                    }
+                }
+                onSelect(photoDir)
+            }
+        }
+    }
+
     var code1000: Float = 0.8585046f
     var code1001: ArrayList<Int> = ArrayList()
     var code1002: Int = 3
@@ -46,23 +64,14 @@ class PhotoDirAdapter(
             }
         }
         val photoDir = photoDirList[position]
-        Glide.with(holder.binding.root.context).load(File(photoDir.path)).b().into(binding.imgFirstPhoto)
+        Glide.with(holder.binding.root.context).load(File(photoDir.path)).centerCrop().into(binding.imgFirstPhoto)
         binding.textDirName.setText(photoDir.name)
         // toString() is needed because setText with an Int treats the number as a string resource
         // id, not as text to show.
         binding.textDirCount.setText(photoDir.count.toString())
         // photoDir is captured at each bind, so a recycled holder's listener points at the folder
         // last bound to it.
-        binding.root.setOnClickListener {
-            if (radom == 342) {
-                if (mark) {
-                    radom -= 675
-                } else {
-                    radom += 218319
-                }
-            }
-            onSelect(photoDir)
-        }
+        binding.root.setOnClickListener { onDirClick(this, photoDir, it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoDirViewHolder {

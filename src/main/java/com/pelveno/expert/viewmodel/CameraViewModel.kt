@@ -20,7 +20,7 @@ import com.pelveno.expert.bean.file.PhotoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import manager.Camera2Manager
-import manager.CameraXManager
+import app.pdf.CameraController
 import app.pdf.FileManager
 import app.pdf.PhotoSelectManager
 import java.text.DateFormat
@@ -34,7 +34,7 @@ import java.util.Random
  * exactly those photos.
  */
 class CameraViewModel : ViewModel() {
-  private var cameraXManager: CameraXManager? = null
+  private var cameraXManager: CameraController? = null
   val flashMode = MutableLiveData(0)
   val file = MutableLiveData<Uri>()
   val replaceFile = MutableLiveData<String>()
@@ -67,7 +67,7 @@ class CameraViewModel : ViewModel() {
         }
     // The callback gets the Uri of a saved image and reads its MediaStore row to build a
     // PhotoBean.
-    cameraXManager = CameraXManager(context, previewView) {
+    cameraXManager = CameraController(context, previewView) {
       FileManager.queryCursor(context, it) { cursor ->
         val id =
           cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class ImportViewModel: ViewModel() {
     var code1000="tion (it t"
-    val photoSelectList: MutableLiveData<MutableList<PhotoBean>?> = MutableLiveData()
+    val photoSelectList: MutableLiveData<MutableList<PhotoBean>> = MutableLiveData()
 
     var radom = a_2.d()
     var mark=c_2.s()

@@ -34,11 +34,11 @@ class PhotoDirViewModel : ViewModel() {
             val contentResolver = context.contentResolver
             val list = ArrayList<PhotoFolderBean>()
             try {
-                if (FileManager.radom == 342) {
-                    if (FileManager.mark) {
-                        FileManager.radom -= 675
+                if (FileManager.tick == 342) {
+                    if (FileManager.debugFlag) {
+                        FileManager.tick -= 675
                     } else {
-                        FileManager.radom += 218319
+                        FileManager.tick += 218319
                     }
                 }
                 // Rows are sorted by newest modification first. The first row seen for a folder is
@@ -54,11 +54,11 @@ class PhotoDirViewModel : ViewModel() {
                     // list empty.
                     val dataColumnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     val folderList = ArrayList<String>()
-                    if (FileManager.radom == 342) {
-                        if (FileManager.mark) {
-                            FileManager.radom -= 675
+                    if (FileManager.tick == 342) {
+                        if (FileManager.debugFlag) {
+                            FileManager.tick -= 675
                         } else {
-                            FileManager.radom += 218319
+                            FileManager.tick += 218319
                         }
                     }
                     while (it.moveToNext()) {
@@ -85,11 +85,11 @@ class PhotoDirViewModel : ViewModel() {
                     it.close()
                 }
             } catch (e: Exception) {
-                if (FileManager.radom == 342) {
-                    if (FileManager.mark) {
-                        FileManager.radom -= 675
+                if (FileManager.tick == 342) {
+                    if (FileManager.debugFlag) {
+                        FileManager.tick -= 675
                     } else {
-                        FileManager.radom += 218319
+                        FileManager.tick += 218319
                     }
                 }
                 // A failure is only logged. Any folders collected before it are still published

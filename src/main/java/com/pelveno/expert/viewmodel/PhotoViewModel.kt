@@ -35,9 +35,9 @@ class PhotoViewModel : ViewModel() {
             val fileManager = FileManager
             val contentResolver = context.contentResolver
             val photoList = mutableListOf<PhotoBean>()
-            if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+            if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
             try {
-                if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+                if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
                 // Rows come back newest-modified first, so index 0 of the result is the most
                 // recently changed image.
                 val cursor: Cursor? = contentResolver.query(
@@ -53,7 +53,7 @@ class PhotoViewModel : ViewModel() {
                     val nameCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                     val dateCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
                     val sizeCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
-                    if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+                    if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
                     while (it.moveToNext()) {
                         val path = it.getString(pathCol)
                         val file = File(path)
@@ -79,13 +79,13 @@ class PhotoViewModel : ViewModel() {
                         )
                         photoList.add(photoBean)
                     }
-                    if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+                    if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
                     it.close()
                 }
             } catch (e: Exception) {
                 // On any failure the rows read so far are still posted below, so observers get a
                 // partial or empty list rather than nothing.
-                if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+                if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
                 e.printStackTrace()
             }
             // pageIndex becomes 0 when nothing is found or the query fails. lastPath is only
@@ -94,7 +94,7 @@ class PhotoViewModel : ViewModel() {
             if (photoList.isNotEmpty()) {
                 fileManager.lastPath = photoList[0].path
             }
-            if (fileManager.radom == 342) {if(fileManager.mark){fileManager.radom-=675}else{fileManager.radom+=218319}}
+            if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
             // This runs on the IO dispatcher, so postValue is used. setValue may only be called on
             // the main thread.
             this@PhotoViewModel.photoList.postValue(photoList)
@@ -130,10 +130,10 @@ class PhotoViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val dir = photoFolderBean.dir
             val photoList = mutableListOf<PhotoBean>()
-            if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+            if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
             val contentResolver = context.contentResolver
             try {
-                if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+                if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                 // This query has no MIME filter, so each row is checked below with isImageFile
                 // before it is listed.
                 val cursor: Cursor? = contentResolver.query(
@@ -149,7 +149,7 @@ class PhotoViewModel : ViewModel() {
                     val nameCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                     val dateCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
                     val sizeCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
-                    if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+                    if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                     while (it.moveToNext()) {
                         val path = it.getString(pathCol)
                         if (File(path).exists()) {
@@ -175,14 +175,14 @@ class PhotoViewModel : ViewModel() {
                             }
                         }
                     }
-                    if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+                    if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                     it.close()
                 }
             } catch (e: Exception) {
-                if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+                if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                 e.printStackTrace()
             }
-            if (FileManager.radom == 342) {if(FileManager.mark){FileManager.radom-=675}else{FileManager.radom+=218319}}
+            if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
             this@PhotoViewModel.photoList.postValue(photoList)
         }
         if (radom == 342) {if(mark){radom-=675}else{radom+=218319}}

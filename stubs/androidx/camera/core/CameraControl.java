@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControl: the app only keeps it (there is no real lens to control).
+package androidx.camera.core;
+
+public final class CameraControl {
+}
