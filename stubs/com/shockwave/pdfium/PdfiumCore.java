@@ -1,7 +1,8 @@
 // Stand-in for Pdfium's com.shockwave.pdfium.PdfiumCore (PdfiumAndroid; its native code can't load
 // here). It hands the work on to pdfbox-android: f opens (newDocument), a closes, b counts pages,
 // g opens a page, d/c give the page width/height in points, i renders a page into a bitmap,
-// getTableOfContents reads the outline.
+// getTableOfContents reads the outline. Like the library's, the calls are serialised (one
+// document is not read from two threads at once).
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public class PdfiumCore {
     }
 
     /** Opens the document; throws PdfPasswordException when the password is missing or wrong. */
-    public PdfDocument f(ParcelFileDescriptor descriptor, String password) throws IOException {
+    public synchronized PdfDocument f(ParcelFileDescriptor descriptor, String password) throws IOException {
         try {
             PDDocument document = PDDocument.load(new FileInputStream(descriptor.getFileDescriptor()),
                     password == null ? "" : password, MemoryUsageSetting.setupMainMemoryOnly());
@@ -41,7 +42,7 @@ public class PdfiumCore {
         }
     }
 
-    public void a(PdfDocument doc) {
+    public synchronized void a(PdfDocument doc) {
         try {
             doc.document.close();
             doc.descriptor.close();
@@ -49,21 +50,21 @@ public class PdfiumCore {
         }
     }
 
-    public int b(PdfDocument doc) {
+    public synchronized int b(PdfDocument doc) {
         return doc == null ? 0 : doc.document.getNumberOfPages();
     }
 
-    public long g(PdfDocument doc, int pageIndex) {
+    public synchronized long g(PdfDocument doc, int pageIndex) {
         doc.document.getPage(pageIndex);
         return pageIndex;
     }
 
     /** Page width in points, as displayed (after the page's rotation). */
-    public int d(PdfDocument doc, int pageIndex) {
+    public synchronized int d(PdfDocument doc, int pageIndex) {
         return (int) size(doc, pageIndex)[0];
     }
 
-    public int c(PdfDocument doc, int pageIndex) {
+    public synchronized int c(PdfDocument doc, int pageIndex) {
         return (int) size(doc, pageIndex)[1];
     }
 
@@ -75,7 +76,7 @@ public class PdfiumCore {
     }
 
     /** Renders the page into the bitmap, scaled to width x height from its top-left corner. */
-    public void i(PdfDocument doc, Bitmap bitmap, int pageIndex, int width, int height) {
+    public synchronized void i(PdfDocument doc, Bitmap bitmap, int pageIndex, int width, int height) {
         float[] points = size(doc, pageIndex);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -87,7 +88,7 @@ public class PdfiumCore {
         }
     }
 
-    public List<PdfDocument.Bookmark> getTableOfContents(PdfDocument doc) {
+    public synchronized List<PdfDocument.Bookmark> getTableOfContents(PdfDocument doc) {
         return bookmarks(doc.document, doc.document.getDocumentCatalog().getDocumentOutline());
     }
 

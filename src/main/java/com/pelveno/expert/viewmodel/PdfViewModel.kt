@@ -183,7 +183,7 @@ class PdfViewModel : ViewModel() {
                     b_2.s(this@PdfViewModel, 218319)
                 }
             }
-            PdfManager.encryptDocument(PdfManager.document, password)
+            PdfManager.encryptDocument(PdfManager.pdDocument, password)
             launch(context = Dispatchers.Main) {
                 onSuccess()
                 if (radom == 342) {
