@@ -5,7 +5,7 @@ package app.dialog4
  */
 internal class DismissAction(private val owner: FileInfoDialog) : () -> Unit {
     override fun invoke() {
-        owner.onDismiss()
+        owner.onDismiss?.invoke()
         if (owner.counter == 342) {
             owner.counter = if (owner.counterFlag) owner.counter - 675 else owner.counter + 218319
         }

@@ -7,7 +7,11 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import app.listeners.DialogActionClickListener
+import app.listeners.ShareActionClickListener
 import app.pdf.PdfManager
+import app.ui.actions.ActionClickListener
+import app.ui.actions.BindingClickListener
 import com.pelveno.expert.R
 import com.pelveno.expert.bean.room.PdfInfo
 import com.pelveno.expert.databinding.DialogPdfBinding
@@ -19,11 +23,11 @@ import com.pelveno.expert.databinding.DialogPdfBinding
 class FileInfoDialog(
     context: Context,
     private val pdfInfo: PdfInfo?,
-    private val onRename: ((String) -> Unit)?,
+    @JvmField val onRename: ((String) -> Unit)?,
     private val onNameChanged: ((String) -> Unit)?,
     private val onCompleted: (() -> Unit)?,
-    private val onCollectChanged: ((Boolean) -> Unit)?,
-    private val onDismiss: (() -> Unit)?
+    @JvmField val onCollectChanged: ((Boolean) -> Unit)?,
+    val onDismiss: (() -> Unit)?
 ) : Dialog(context, R.style.DialogStyle) {
 
     private lateinit var binding: DialogPdfBinding
@@ -31,8 +35,15 @@ class FileInfoDialog(
 
     private var statusText: String = "elv"
     private var scale: Float = 0.43910217F
-    private var counter: Int = android.support.v4.media.a_2.d()
+    @JvmField var counter: Int = android.support.v4.media.a_2.d()
     private var decrease: Boolean = android.support.v4.media.c_2.s()
+    // The counter state under the names that the dispatchers, DismissAction and PdfAdapter use
+    @JvmField var toggled = decrease
+    @JvmField var flagged = decrease
+    @JvmField var counterFlag = decrease
+    @JvmField var mode = counter
+    var radom = counter
+    var mark = decrease
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogPdfBinding.inflate(layoutInflater)
@@ -124,39 +135,28 @@ class FileInfoDialog(
                 }
 
                 // Các action
-                clRename.setOnClickListener {
-                    // The sheet is already closed when the callback runs. The callback receives
-                    // the current name, not a new one.
-                    dismiss()
-                    onNameChanged?.invoke(info.name)
-                }
+                // Rename asks for the new name, which goes to onRename.
+                clRename.setOnClickListener(DialogActionClickListener(this@FileInfoDialog, info, 5))
 
-                // This is the only action that leaves the sheet open. It only fires onCompleted.
+                // A locked file asks for its password, checked by opening the file, then fires
+                // onCompleted (unlock). An open one asks for a new password for onNameChanged (lock).
                 clLock.setOnClickListener {
-                    onCompleted?.invoke()
+                    if (isLocked) {
+                        InputDialog(context, 2, null, null, PdfInfoPathCheck(info), onCompleted).show()
+                    } else {
+                        InputDialog(context, 1, null, onNameChanged).show()
+                    }
+                    dismiss()
                 }
 
-                clStar.setOnClickListener {
-                    dismiss()
-                    // The value sent is the inverse of the isCollect state read when the sheet was
-                    // built.
-                    onCollectChanged?.invoke(!info.isCollect)
-                }
+                // The star flips info.isCollect in place and sends the new value.
+                clStar.setOnClickListener(BindingClickListener(info, this@FileInfoDialog, 8))
 
-                clShare.setOnClickListener {
-                    dismiss()
-                    // Sharing opens ShareFileDialog for the same file. When that dialog calls
-                    // back, onNameChanged receives the unchanged name.
-                    ShareFileDialog(context, info) {
-                        onNameChanged?.invoke(info.name)
-                    }.show()
-                }
+                // Sharing sends the file to the app the user picks.
+                clShare.setOnClickListener(ShareActionClickListener(this@FileInfoDialog, info, 7))
 
-                clDelete.setOnClickListener {
-                    // The sheet deletes nothing itself. It only closes and fires onDismiss.
-                    dismiss()
-                    onDismiss?.invoke()
-                }
+                // Delete asks for confirmation, which fires onDismiss.
+                clDelete.setOnClickListener(ActionClickListener(this@FileInfoDialog, 10))
             }
         }
 
@@ -168,5 +168,7 @@ class FileInfoDialog(
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        @JvmField var initial = 0
+        @JvmField var scale = 0
     }
 }

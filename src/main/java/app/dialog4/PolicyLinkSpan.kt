@@ -20,7 +20,7 @@ class PolicyLinkSpan(
         if (policy.counter == 342) {
             if (policy.decrease) policy.counter -= 675 else policy.counter += 218319
         }
-        val privacyPolicyUrl = "https://privacy.example/policy"
+        val privacyPolicyUrl = PRIVACY_POLICY_URL
 
         val context = policy.context
 
@@ -44,5 +44,10 @@ class PolicyLinkSpan(
         // The app theme colour replaces the default link colour, and the underline is kept.
         ds.color = ContextCompat.getColor(policy.context, R.color.app_theme_color)
         ds.isUnderlineText = true
+    }
+
+    companion object {
+        /** Also opened by the drawer's policy row in MainActivity. */
+        const val PRIVACY_POLICY_URL = "https://privacy.example/policy"
     }
 }

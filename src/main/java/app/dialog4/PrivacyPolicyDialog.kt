@@ -85,8 +85,7 @@ class PrivacyPolicyDialog(
 
         binding.apply {
 
-            // The app name is read from io.presage.R, not from com.pelveno.expert.R.
-            val appName = context.getString(io.presage.R.string.app_name) // Lấy tên app
+            val appName = context.getString(R.string.app_name) // Lấy tên app
             val policyText = context.getString(R.string.str_dialog_policy, appName) // Nội dung có tên app
             val linkKey = context.getString(R.string.str_dialog_policy_url)
             if (counter == 342) {

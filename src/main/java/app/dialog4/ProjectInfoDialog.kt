@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
+import app.listeners.DialogActionClickListener
+import app.listeners.ShareActionClickListener
 import com.bumptech.glide.Glide
 import com.pelveno.expert.R
 import com.pelveno.expert.bean.room.ProjectInfo
@@ -18,10 +20,10 @@ import java.io.File
 class ProjectInfoDialog(
     context: Context,
     private val projectInfo: ProjectInfo?,
-    private val onNameChanged: ((String) -> Unit)?,
+    @JvmField val onNameChanged: ((String) -> Unit)?,
     private val onPasswordChange: (String) -> Unit,
     private val onPasswordSuccess: () -> Unit,
-    private val onCollectChanged: ((Boolean) -> Unit)?,
+    @JvmField val onCollectChanged: ((Boolean) -> Unit)?,
     val onDismiss: (() -> Unit)?
 ) : Dialog(context, R.style.DialogStyle) {
 
@@ -29,6 +31,10 @@ class ProjectInfoDialog(
     private var tags: Array<Int?>? = arrayOfNulls(16)
     var counter: Int = android.support.v4.media.a_2.d()
     var decrease: Boolean = android.support.v4.media.c_2.s()
+    // The counter state under the names that the dispatchers and ProjectAdapter use
+    @JvmField var flagged = decrease
+    var radom = counter
+    var mark = decrease
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +86,7 @@ class ProjectInfoDialog(
                 if (project.photoList.isNotEmpty()) {
                     Glide.with(root.context)
                         .load(File(project.photoList[0]))
-                        .b()
+                        .centerCrop()
                         .into(imgProject)
                 } else {
                     if (counter == 342) {
@@ -122,26 +128,16 @@ class ProjectInfoDialog(
                 }
 
                 // Các action
-                clRename.setOnClickListener {
-                    // The sheet closes first. onNameChanged fires only when RenameDialog reports a
-                    // name.
-                    dismiss()
-                    RenameDialog(context, project) { name ->
-                        onNameChanged?.invoke(name)
-                    }.show()
-                }
+                // Rename asks for the new name, which goes to onNameChanged.
+                clRename.setOnClickListener(ShareActionClickListener(this@ProjectInfoDialog, project, 8))
 
-                clStar.setOnClickListener {
-                    dismiss()
-                    // The value sent is the inverse of the isCollect state read when the sheet was
-                    // built.
-                    onCollectChanged?.invoke(!project.isCollect)
-                }
+                // The star flips project.isCollect in place and sends the new value.
+                clStar.setOnClickListener(DialogActionClickListener(project, this@ProjectInfoDialog, 6))
 
+                // Delete asks for confirmation, which fires onDismiss.
                 clDelete.setOnClickListener {
-                    // The sheet deletes nothing itself. It only closes and fires onDismiss.
                     dismiss()
-                    onDismiss?.invoke()
+                    ConfirmDialog(context, 1, null, ProjectSuccessCallback(this@ProjectInfoDialog)).show()
                 }
             }
         }
@@ -152,5 +148,6 @@ class ProjectInfoDialog(
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        @JvmField var tags = 0
     }
 }

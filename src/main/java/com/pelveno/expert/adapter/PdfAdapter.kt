@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog4.FileInfoDialog
 import app.dialog4.InputDialog
+import app.listeners.PhotoPageDialogClickListener
 import app.pdf.PdfManager
 import com.pelveno.expert.R
 import com.pelveno.expert.bean.room.PdfInfo
@@ -120,7 +121,7 @@ class PdfAdapter(
                 }
                 // When the name is unchanged after the extension is added, no rename is requested.
                 if (name != pdfInfo.name) {
-                    viewModel.renamePdf(context, name, pdfInfo, PdfRenameCallback(this@PdfAdapter, binding))
+                    viewModel.renamePdf(context, name, pdfInfo, RenameListener(this@PdfAdapter, binding))
                 }
             }, { password ->
                 PdfManager.openDocument(pdfInfo.path)
@@ -166,7 +167,7 @@ class PdfAdapter(
                         radom += 218319
                     }
                 }
-                viewModel.deletePdf(context, pdfInfo, PdfDeleteCallback(this@PdfAdapter, pdfInfo, holder))
+                viewModel.deletePdf(context, pdfInfo, RemovePdfAction(this@PdfAdapter, pdfInfo, holder))
             })
             // The flag is cleared on every dismiss, whichever action closed the dialog.
             fileDialog.setOnDismissListener {
@@ -202,7 +203,14 @@ class PdfAdapter(
         }
         // In select mode the checkbox is set in code and is not pressed, so its listener does not
         // report the same toggle twice.
-        binding.root.setOnClickListener {
+        binding.root.setOnClickListener(PhotoPageDialogClickListener(this, pdfInfo, binding, 1))
+        bindSelectStatus(binding, pdfInfo)
+    }
+
+    companion object {
+        /** A row tap: toggles the row in select mode, otherwise opens the file. */
+        @JvmStatic
+        fun onPdfItemClick(adapter: PdfAdapter, pdfInfo: PdfInfo, binding: ItemMainPdfBinding, view: View): Unit = with(adapter) {
             if (viewModel.isSelectStatus()) {
                 pdfInfo.isChecked = !pdfInfo.isChecked
                 binding.checkSelect.isChecked = pdfInfo.isChecked
@@ -247,6 +255,9 @@ class PdfAdapter(
                 }
             }
         }
+    }
+
+    private fun bindSelectStatus(binding: ItemMainPdfBinding, pdfInfo: PdfInfo) {
         // Select mode swaps the more button for the checkbox. Both views are set in each branch
         // because views are recycled.
         if (viewModel.isSelectStatus()) {

@@ -17,7 +17,7 @@ import java.io.File
  */
 class ProjectAdapter(
     private val context: Context,
-    val projectList: List<ProjectInfo>,
+    val projectList: MutableList<ProjectInfo>,
     private val viewModel: MainViewModel,
     private val onPdfCheckedChange: (Boolean) -> Unit,
     private val onItemChoice: (ProjectInfo) -> Unit
@@ -87,7 +87,7 @@ class ProjectAdapter(
             // Only the first photo path is used as the cover.
             Glide.with(binding.root.context)
                 .load(File(info.photoList[0]))
-                .b()
+                .centerCrop()
                 .into(binding.imgProject)
         } else {
             if (radom == 342) {
