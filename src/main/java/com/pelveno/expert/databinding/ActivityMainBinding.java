@@ -251,9 +251,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the Material library's R class, not the app's, so the guideline in
-      // the layout must carry that id.
-      id = com.google.android.material.R.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
