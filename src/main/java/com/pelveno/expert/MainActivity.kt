@@ -127,7 +127,7 @@ class MainActivity : BaseActivity() {
         binding.clItemPolicy.setOnClickListener(MainActivityButtonClickListener(this, 0))
         binding.clItemStar.setOnClickListener(MainActivityClickListener(this, 0))
         binding.checkSelectAll.setOnCheckedChangeListener(MainProjectCheckedChangeListener(this, binding, 0))
-        for (view in listOf(binding.project, binding.textStarred, binding.imgStarred, binding.imgDelete, binding.clItemShare)) {
+        for (view in listOf(binding.project, binding.clStar, binding.imgDelete, binding.clItemShare)) {
             view.setOnClickListener(ShareActionClickListener(this, binding, 3))
         }
         binding.editSearch.addTextChangedListener(object : TextWatcher {
@@ -286,7 +286,7 @@ class MainActivity : BaseActivity() {
         fun onMainActionClicked(activity: MainActivity, binding: ActivityMainBinding, view: View) {
             when (view) {
                 binding.project -> activity.switchTab(TYPE_PROJECT)
-                binding.textStarred, binding.imgStarred -> activity.setStar(true)
+                binding.clStar -> activity.setStar(true)
                 binding.imgDelete -> ConfirmDialog(activity, 1, null) {
                     activity.viewModel.deleteSelected(activity) { activity.exitSelect() }
                 }.show()
