@@ -29,7 +29,7 @@ class ProjectInfoDialog(
 
     private lateinit var binding: DialogProjectBinding
     private var tags: Array<Int?>? = arrayOfNulls(16)
-    var counter: Int = android.support.v4.media.a_2.d()
+    @JvmField var counter: Int = android.support.v4.media.a_2.d()
     var decrease: Boolean = android.support.v4.media.c_2.s()
     // The counter state under the names that the dispatchers and ProjectAdapter use
     @JvmField var flagged = decrease
