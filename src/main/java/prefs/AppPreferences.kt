@@ -24,12 +24,9 @@ object AppPreferences {
     /** Set once the score dialog has been offered after a conversion. */
     val scoreShown = booleanPreferencesKey("score_shown")
 
-    /** The score last chosen in the score dialog. */
+    /** The score last chosen in a score dialog (PdfActivity's, and MainActivity's through setIntPref). */
     val scoreCount = intPreferencesKey("score_count")
 
-    /** MainActivity's one-shot flag, written true by setBooleanPref. */
+    /** The privacy policy was agreed to on the main screen (setBooleanPref writes it). */
     val mainActivityFlag = booleanPreferencesKey("main_flag")
-
-    /** The value that setIntPref stores from MainActivity. */
-    val intKey = intPreferencesKey("main_int")
 }

@@ -8,8 +8,10 @@ import app.listeners.PreferenceFlowCollector
 import app.listeners.ProjectPreferenceFlowCollector
 import com.pelveno.expert.MainActivity
 import com.pelveno.expert.setBooleanPref
+import com.pelveno.expert.setIntPref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,11 +40,14 @@ class AppPreferencesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).get()
         runBlocking(Dispatchers.IO) {
             setBooleanPref(main)
+            setIntPref(main, 4)
             // as PdfActivity and ProjectActivity write them
             AppPreferences.dataStore(context).edit { it[AppPreferences.scoreShown] = true }
             context.dataStore.edit { it[PROJECT_GUIDE_SHOWN] = true }
         }
         assertEquals(listOf(true, true, true), listOf(
             read(::PreferenceFlowCollector), read(::PdfPreferenceFlowCollector), read(::ProjectPreferenceFlowCollector)))
+        // MainActivity's rating seeds PdfActivity's score dialog
+        assertEquals(4, runBlocking { AppPreferences.dataStore(context).data.first()[AppPreferences.scoreCount] })
     }
 }

@@ -5,10 +5,10 @@ import prefs.AppPreferences
 import prefs.dataStore
 
 /**
- * Suspends until DataStore has committed the edit that stores value under intKey.
+ * Suspends until DataStore has committed the edit that stores value under scoreCount.
  */
 suspend fun setIntPref(activity: MainActivity, value: Int) {
     activity.dataStore.edit { prefs ->
-        prefs[AppPreferences.intKey] = value
+        prefs[AppPreferences.scoreCount] = value
     }
 }
