@@ -17,6 +17,8 @@ import com.pelveno.expert.bean.room.PdfInfo
 import com.pelveno.expert.bean.room.ProjectInfo
 import dialogs.SortDialog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,13 +54,18 @@ class MainViewModel : ViewModel() {
     var sortType = SortDialog.SORT_MODIFIED_DATE
     var sortUp = false
 
+    private var loadJob: Job? = null
+
     /**
      * Projects come from Room and also fill ProjectManager.projects, which keeps renamed names
      * unique. PDFs come from the media store, merged with their Room rows by loadPdfInfo, when
      * readPdf (the storage permission is granted).
      */
     fun loadData(context: Context, readPdf: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // A reload waits for the one before it, which fills the same lists.
+        val previous = loadJob
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            previous?.cancelAndJoin()
             val projects = PdfDatabaseHolder.getDatabase(context).projectInfoDao().getAll()
             projectList.clear()
             projectList.addAll(projects)
