@@ -1,0 +1,321 @@
+package com.pelveno.expert
+
+import android.Manifest
+import android.app.Application
+import android.app.Dialog
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog4.ConfirmDialog
+import app.dialog4.InputDialog
+import app.dialog4.PrivacyPolicyDialog
+import app.pdf.PdfDatabaseHolder
+import app.pdf.PdfManager
+import app.pdf.ProjectManager
+import com.android.providers.media.MediaProvider
+import com.pelveno.expert.bean.room.ProjectInfo
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
+import dialogs.SortDialog
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import prefs.AppPreferences
+import prefs.dataStore
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val ctx: Application = RuntimeEnvironment.getApplication()
+    private val db get() = PdfDatabaseHolder.getDatabase(ctx)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun freshState() {
+        PdfDatabaseHolder.database = null
+        ProjectManager.projects = arrayListOf()
+        PdfManager.password = null
+        Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
+        shadowOf(ctx).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        agreed(true)
+    }
+
+    private fun agreed(value: Boolean) = runBlocking { ctx.dataStore.edit { it[AppPreferences.mainActivityFlag] = value } }
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    private fun until(check: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("state not reached")
+    }
+
+    private fun project(name: String, star: Boolean = false, size: Long = 0, time: Long = 0): ProjectInfo {
+        val dir = File(ctx.filesDir, "project/$name").apply { mkdirs() }
+        File(dir, "page.jpg").writeBytes(ByteArray(8))
+        return ProjectInfo(dir.path, name, "", "", time, time, size, null, null, star, mutableListOf())
+            .also { io { db.projectInfoDao().insert(it) } }
+    }
+
+    private fun pdf(name: String): File {
+        val file = File(Environment.getExternalStorageDirectory(), "Documents/$name").apply { parentFile!!.mkdirs() }
+        PDDocument().use { it.addPage(PDPage()); it.save(file) }
+        ctx.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, file.path)
+            put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+        })
+        return file
+    }
+
+    private fun launch(rows: Int): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { names().size == rows }
+        return activity
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    private fun click(id: Int) = view<View>(id).performClick()
+
+    private fun rows(): List<View> {
+        val rv = view<RecyclerView>(R.id.rvMain)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun names() = rows().map { it.findViewById<TextView>(R.id.text_name)!!.text.toString() }
+    private fun row(name: String) = rows().first { it.findViewById<TextView>(R.id.text_name)!!.text == name }
+    private fun more(name: String) = row(name).findViewById<View>(R.id.img_more)!!.performClick()
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun dialogClick(id: Int) = dialog().findViewById<View>(id)!!.performClick()
+
+    private fun input(text: String) = (dialog() as InputDialog).binding.run {
+        editInput.setText(text)
+        btnOk.performClick()
+    }
+
+    private fun confirm() = (dialog() as ConfirmDialog).binding.btnOk.performClick()
+    private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun listsProjectsFromRoomAndPdfsFromTheMediaStore() {
+        project("Alpha")
+        project("Beta")
+        pdf("one.pdf")
+        launch(2)
+        assertEquals(setOf("Alpha", "Beta"), names().toSet())
+        assertEquals(View.GONE, view<View>(R.id.imgEmpty).visibility)
+        click(R.id.file)
+        until { names() == listOf("one.pdf") }
+        assertEquals(listOf("Alpha", "Beta"), ProjectManager.projects.map { it.name }.sorted())
+    }
+
+    @Test
+    fun opensAProjectAndAPdf() {
+        val alpha = project("Alpha")
+        val file = pdf("one.pdf")
+        launch(1)
+        row("Alpha").performClick()
+        assertEquals(ProjectActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(alpha.path, ProjectManager.currentProject!!.path)
+        click(R.id.file)
+        until { names() == listOf("one.pdf") }
+        row("one.pdf").performClick()
+        assertEquals(PdfActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(file.path, PdfManager.pdInfo!!.path)
+    }
+
+    @Test
+    fun starredAndSearchFilterTheLists() {
+        project("Alpha", star = true)
+        project("Beta")
+        launch(2)
+        click(R.id.clStar)
+        until { names() == listOf("Alpha") }
+        click(R.id.textAll)
+        until { names().size == 2 }
+        view<EditText>(R.id.edit_search).setText("BET")
+        until { names() == listOf("Beta") }
+        view<EditText>(R.id.edit_search).setText("")
+        until { names().size == 2 }
+    }
+
+    @Test
+    fun sortOrdersTheLists() {
+        project("b", size = 1, time = 3)
+        project("a", size = 3, time = 1)
+        project("c", size = 2, time = 2)
+        launch(3)
+        assertEquals(listOf("b", "c", "a"), names())
+        click(R.id.imgSort)
+        dialogClick(R.id.clName)
+        dialogClick(R.id.textAscending)
+        dialogClick(R.id.imgClose)
+        until { names() == listOf("a", "b", "c") }
+        click(R.id.imgSort)
+        assertTrue((dialog() as SortDialog).settings.sortUp)
+        dialogClick(R.id.clSize)
+        dialogClick(R.id.textDescending)
+        dialogClick(R.id.imgClose)
+        until { names() == listOf("a", "c", "b") }
+    }
+
+    @Test
+    fun selectAllAndDeleteRemovesRowsFilesAndRoomRows() {
+        val alpha = project("Alpha")
+        project("Beta")
+        val files = listOf(pdf("one.pdf"), pdf("two.pdf"))
+        launch(2)
+        click(R.id.file)
+        until { names().size == 2 }
+        click(R.id.imgChoice)
+        val all = view<CheckBox>(R.id.checkSelectAll)
+        assertEquals(View.VISIBLE, all.visibility)
+        all.isPressed = true
+        all.performClick()
+        assertTrue(rows().all { it.findViewById<CheckBox>(R.id.check_select)!!.isChecked })
+        click(R.id.imgDelete)
+        confirm()
+        until { names().isEmpty() }
+        assertTrue(files.none { it.exists() })
+        assertTrue(io { db.pdfInfoDao().getAll() }.isEmpty())
+        assertEquals(View.GONE, view<View>(R.id.checkSelectAll).visibility)
+        // Back in the project tab, one row ticked by hand goes the same way.
+        click(R.id.project)
+        click(R.id.imgChoice)
+        row("Alpha").performClick()
+        click(R.id.imgDelete)
+        confirm()
+        until { names() == listOf("Beta") }
+        assertFalse(File(alpha.path).exists())
+        assertEquals(listOf("Beta"), io { db.projectInfoDao().getAll() }.map { it.name })
+    }
+
+    @Test
+    fun projectMenuRenamesStarsAndDeletes() {
+        project("Alpha")
+        val beta = project("Beta")
+        launch(2)
+        more("Beta")
+        dialogClick(R.id.clRename)
+        input("Alpha")
+        until { names().contains("Alpha(1)") }
+        more("Alpha(1)")
+        dialogClick(R.id.clStar)
+        until { io { db.projectInfoDao().getAll() }.single { it.path == beta.path }.let { it.isCollect && it.name == "Alpha(1)" } }
+        assertEquals(View.VISIBLE, row("Alpha(1)").findViewById<View>(R.id.img_star)!!.visibility)
+        more("Alpha(1)")
+        dialogClick(R.id.clDelete)
+        confirm()
+        until { names() == listOf("Alpha") }
+        assertFalse(File(beta.path).exists())
+        assertNull(io { db.projectInfoDao().getAll() }.find { it.path == beta.path })
+    }
+
+    @Test
+    fun pdfMenuRenamesStarsSharesAndDeletes() {
+        val file = pdf("doc.pdf")
+        launch(0)
+        click(R.id.file)
+        until { names() == listOf("doc.pdf") }
+        more("doc.pdf")
+        dialogClick(R.id.clRename)
+        input("report")
+        until { names() == listOf("report.pdf") }
+        val renamed = File(file.parentFile, "report.pdf")
+        assertTrue(renamed.exists() && !file.exists())
+        until { io { db.pdfInfoDao().getAll() }.single().name == "report.pdf" }
+        more("report.pdf")
+        dialogClick(R.id.clStar)
+        until { io { db.pdfInfoDao().getAll() }.single().isCollect }
+        assertEquals(View.VISIBLE, row("report.pdf").findViewById<View>(R.id.img_star)!!.visibility)
+        more("report.pdf")
+        dialogClick(R.id.clShare)
+        val chooser = started()!!
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("application/pdf", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("report.pdf"))
+        more("report.pdf")
+        dialogClick(R.id.clDelete)
+        confirm()
+        until { names().isEmpty() }
+        assertFalse(renamed.exists())
+        assertTrue(io { db.pdfInfoDao().getAll() }.isEmpty())
+    }
+
+    @Test
+    fun pdfLockAsksForThePasswordToOpenAndUnlockRemovesIt() {
+        val file = pdf("doc.pdf")
+        launch(0)
+        click(R.id.file)
+        until { names() == listOf("doc.pdf") }
+        more("doc.pdf")
+        dialogClick(R.id.clLock)
+        input("1234")
+        assertThrows(InvalidPasswordException::class.java) { PDDocument.load(file).close() }
+        row("doc.pdf").performClick()
+        input("0000")
+        assertTrue(dialog().isShowing)
+        assertNull(started())
+        input("1234")
+        assertEquals(PdfActivity::class.java.name, started()!!.component!!.className)
+        more("doc.pdf")
+        assertEquals(ctx.getString(R.string.unlock_text), dialog().findViewById<TextView>(R.id.textLock)!!.text)
+        dialogClick(R.id.clLock)
+        input("0000")
+        assertTrue(dialog().isShowing)
+        input("1234")
+        PDDocument.load(file).close()
+    }
+
+    @Test
+    fun consentIsAskedUntilAgreedAndDisagreeClosesTheApp() {
+        agreed(false)
+        project("Alpha")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { ShadowDialog.getLatestDialog() is PrivacyPolicyDialog }
+        assertTrue(names().isEmpty())
+        dialogClick(R.id.btnAgree)
+        until { names() == listOf("Alpha") }
+        assertFalse(dialog().isShowing)
+        assertTrue(runBlocking { ctx.dataStore.data.first()[AppPreferences.mainActivityFlag]!! })
+        val asked = ShadowDialog.getShownDialogs().size
+        launch(1)
+        assertEquals(asked, ShadowDialog.getShownDialogs().size)
+
+        agreed(false)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogClick(R.id.textDisagree)
+        assertTrue(activity.isFinishing)
+    }
+}
