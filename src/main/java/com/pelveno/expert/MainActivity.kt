@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
         fun showDialogAfterLoad(activity: MainActivity, view: View) {
             activity.binding.root.closeDrawer(GravityCompat.START)
             activity.lifecycleScope.launch {
-                val score = activity.dataStore.data.first()[AppPreferences.intKey] ?: 0
+                val score = activity.dataStore.data.first()[AppPreferences.scoreCount] ?: 0
                 ScoreDialog(activity, score) { i ->
                     activity.lifecycleScope.launch(Dispatchers.IO) { setIntPref(activity, i) }
                 }.show()
