@@ -2,7 +2,7 @@ package prefs
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.listeners.PdfPreferenceFlowCollector
 import app.listeners.PreferenceFlowCollector
 import app.listeners.ProjectPreferenceFlowCollector
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /** Each flag is written under one name and read through the collector that names it otherwise. */
 @RunWith(RobolectricTestRunner::class)
 class AppPreferencesTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun read(collector: (FlowCollector<Boolean>) -> FlowCollector<androidx.datastore.preferences.core.Preferences>): Boolean =
         runBlocking(Dispatchers.IO) {

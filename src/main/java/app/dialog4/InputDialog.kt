@@ -27,10 +27,13 @@ class InputDialog(
     private val defaultText: String? = "",
     private val onConfirm: ((String) -> Unit)? = null,
     private val onLengthCheck: ((String) -> Int)? = null,
-    private val onSuccess: (() -> Unit)? = null,
-    @Suppress("UNUSED_PARAMETER") defaultsMask: Int = 0 // the Java callers pass Kotlin's default-argument mask
+    private val onSuccess: (() -> Unit)? = null
 ) :
     Dialog(context, R.style.notitle) {
+
+    /** The form the Java dispatchers call: Kotlin's default-argument mask comes last. */
+    constructor(context: Context, mode: Int, defaultText: String?, onConfirm: ((String) -> Unit)?, onCheck: ((String) -> Int)?, onSuccess: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(context, mode, defaultText, onConfirm, onCheck, onSuccess)
 
     lateinit var binding: DialogInputBinding
     private var visible = false

@@ -46,7 +46,7 @@ class ConfirmInputDialogTest {
     @Test
     fun renameDialogIsPrefilledAndHandsOnTheText() {
         var named = ""
-        val dialog = InputDialog(activity, 0, "a.pdf") { named = it }
+        val dialog = InputDialog(activity, 0, "a.pdf", { named = it })
         dialog.show()
         idle()
         assertEquals("a.pdf", dialog.binding.editInput.text.toString())

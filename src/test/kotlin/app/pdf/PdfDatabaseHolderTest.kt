@@ -2,7 +2,7 @@ package app.pdf
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.pelveno.expert.bean.room.PdfInfo
 import com.pelveno.expert.bean.room.ProjectInfo
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PdfDatabaseHolderTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     // The holder keeps one database per process; each test has a fresh app folder.
     @Before
