@@ -24,7 +24,4 @@ interface PdfInfoDao {
 
     @Query("SELECT * FROM PdfInfo WHERE id = :id")
     fun findById(id: Int): PdfInfo?
-
-    @Query("SELECT * FROM PdfInfo ORDER BY lastTime DESC")
-    fun getAll(): List<PdfInfo>
 }

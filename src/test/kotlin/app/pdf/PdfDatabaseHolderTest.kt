@@ -69,8 +69,7 @@ class PdfDatabaseHolderTest {
         row.bookMarkList.add("12")
         row.isCollect = true
         io { dao.update(row) }
-        assertEquals(listOf("2", "10", "12"), io { dao.findById(7) }!!.bookMarkList)
-        assertEquals(listOf(row), io { dao.getAll() })
+        assertEquals(row, io { dao.findById(7) })
         io { dao.delete(row) }
         assertNull(io { dao.findById(7) })
     }
