@@ -1,7 +1,7 @@
 package com.pelveno.expert
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +33,7 @@ class LauncherActivityTest {
     /** The code reaches these resources by the numbers of the original build (R$*.java). */
     @Test
     fun pinnedIdsResolveToTheResourcesTheCodeExpects() {
-        val resources = ApplicationProvider.getApplicationContext<PdfApplication>().resources
+        val resources = RuntimeEnvironment.getApplication().resources
         mapOf(
             2131558517 to "layout/loading_dialog",
             2131362331 to "id/iv",
