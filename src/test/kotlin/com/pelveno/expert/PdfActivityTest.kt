@@ -1,6 +1,7 @@
 package com.pelveno.expert
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -56,7 +57,7 @@ import util.DialogHelper
 @RunWith(RobolectricTestRunner::class)
 class PdfActivityTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
-    private val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).apply { mkdirs() }
+    private val dir = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS).apply { mkdirs() }
     private val dao get() = PdfDatabaseHolder.getDatabase(ctx).pdfInfoDao()
 
     @Before
@@ -264,7 +265,7 @@ class PdfActivityTest {
         val scores = { ShadowDialog.getShownDialogs().filterIsInstance<ScoreDialog>() }
         val first = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
         val shown = { runBlocking { AppPreferences.dataStore(ctx).data.first()[AppPreferences.scoreShown] } }
-        until { scores().size == 1 && shown() == true && io { dao.getAll() }.size == 1 }
+        until { scores().size == 1 && shown() == true && io { dao.findById(ContentUris.parseId(uri!!).toInt()) } != null }
         assertEquals(ctx.getString(R.string.tools_pdf_title, 1, 3), first.get().title())
         first.pause().stop().destroy()
         val second = Robolectric.buildActivity(PdfActivity::class.java, intent).setup().get()
