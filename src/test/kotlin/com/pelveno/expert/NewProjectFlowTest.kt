@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.pdf.FileManager
 import app.pdf.PdfDatabaseHolder
 import app.pdf.PhotoSelectManager
@@ -35,19 +34,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewProjectFlowTest {
-    private val ctx: Context = ApplicationProvider.getApplicationContext()
+    private val ctx: Context = RuntimeEnvironment.getApplication()
     private val dao get() = PdfDatabaseHolder.getDatabase(ctx).projectInfoDao()
     private lateinit var newest: File
     private lateinit var middle: File
     private lateinit var oldest: File
 
     @Before
-    fun gallery() {
+    fun mediaStoreWithThreePhotos() {
         PdfDatabaseHolder.database = null
         ProjectManager.currentProject = null
         PhotoSelectManager.clearSelection()
@@ -85,24 +85,24 @@ class NewProjectFlowTest {
         return activity
     }
 
-    private fun grid(activity: Activity) = activity.findViewById<RecyclerView>(R.id.rvPhoto)
+    private fun grid(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.rvPhoto)
     private fun tile(activity: Activity, position: Int): View {
         until { grid(activity).findViewHolderForAdapterPosition(position) != null }
         return grid(activity).findViewHolderForAdapterPosition(position)!!.itemView
     }
     private fun badge(activity: Activity, position: Int): String? =
-        tile(activity, position).findViewById<TextView>(R.id.text_select_id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        tile(activity, position).requireViewById<TextView>(R.id.text_select_id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     private fun pick(activity: Activity, position: Int) {
         tile(activity, position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
     /** The import screen the gallery opens for the photos picked at these grid positions. */
     private fun importScreen(vararg positions: Int, intent: Intent? = null): ImportActivity {
         val gallery = gallery(intent)
         positions.forEach { pick(gallery, it) }
-        gallery.findViewById<View>(R.id.btnImport).performClick()
+        gallery.requireViewById<View>(R.id.btnImport).performClick()
         val started = shadowOf(gallery).nextStartedActivityForResult.intent
         assertEquals(ImportActivity::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(ImportActivity::class.java, started).setup().get()
@@ -125,10 +125,10 @@ class NewProjectFlowTest {
     @Test
     fun folderListCountsEachFolderAndFiltersTheGrid() {
         val activity = gallery()
-        activity.findViewById<View>(R.id.textDir).performClick()
+        activity.requireViewById<View>(R.id.textDir).performClick()
         val forDir = shadowOf(activity).nextStartedActivityForResult
         val dirs = Robolectric.buildActivity(PhotoDirActivity::class.java, forDir.intent).setup().get()
-        val list = dirs.findViewById<RecyclerView>(R.id.rvPhotoDir)
+        val list = dirs.requireViewById<RecyclerView>(R.id.rvPhotoDir)
         until { list.findViewHolderForAdapterPosition(2) != null }
         val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf(ctx.getString(R.string.str_select_picture_dir) to "3", "Camera" to "2", "Shots" to "1"),
@@ -142,27 +142,27 @@ class NewProjectFlowTest {
         assertEquals(listOf(newest.path, oldest.path), FileManager.photoList!!.map { it.path })
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
 
     @Test
     fun previewPagesThroughThePhotosPicksOneAndImports() {
         val activity = gallery()
-        tile(activity, 2).findViewById<View>(R.id.img_zoom).performClick()
+        tile(activity, 2).requireViewById<View>(R.id.img_zoom).performClick()
         val forPage = shadowOf(activity).nextStartedActivityForResult
         val page = Robolectric.buildActivity(PhotoPageActivity::class.java, forPage.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2/3", text(page, R.id.textCounter))
-        page.findViewById<View>(R.id.imgNext).performClick()
+        page.requireViewById<View>(R.id.imgNext).performClick()
         assertEquals("3/3", text(page, R.id.textCounter))
-        page.findViewById<View>(R.id.imgNext).performClick()
+        page.requireViewById<View>(R.id.imgNext).performClick()
         assertEquals("3/3", text(page, R.id.textCounter))
-        page.findViewById<View>(R.id.imgPrevious).performClick()
-        page.findViewById<View>(R.id.imgPrevious).performClick()
+        page.requireViewById<View>(R.id.imgPrevious).performClick()
+        page.requireViewById<View>(R.id.imgPrevious).performClick()
         assertEquals("1/3", text(page, R.id.textCounter))
-        page.findViewById<CheckBox>(R.id.checkSelect).apply { isPressed = true; performClick() }
+        page.requireViewById<CheckBox>(R.id.checkSelect).apply { isPressed = true; performClick() }
         assertEquals(listOf(newest.path), PhotoSelectManager.selectedPhotos.map { it.path })
 
-        page.findViewById<View>(R.id.btnImport).performClick()
+        page.requireViewById<View>(R.id.btnImport).performClick()
         assertTrue(page.isFinishing)
         shadowOf(activity).receiveResult(forPage.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
@@ -175,10 +175,10 @@ class NewProjectFlowTest {
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val badge = camera.findViewById<TextView>(R.id.text_select_id)
-        camera.findViewById<View>(R.id.img_take_photo).performClick()
+        val badge = camera.requireViewById<TextView>(R.id.text_select_id)
+        camera.requireViewById<View>(R.id.img_take_photo).performClick()
         until { badge.text.toString() == "1" }
-        camera.findViewById<View>(R.id.img_take_photo).performClick()
+        camera.requireViewById<View>(R.id.img_take_photo).performClick()
         until { badge.text.toString() == "2" }
         val shots = PhotoSelectManager.selectedPhotos.map { File(it.path) }
         assertEquals(2, shots.size)
@@ -187,7 +187,7 @@ class NewProjectFlowTest {
         camera.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.btnOk).performClick()
+        dialog.requireViewById<View>(R.id.btnOk).performClick()
         until { camera.isFinishing }
         assertFalse(shots.any { it.exists() })
         assertTrue(PhotoSelectManager.selectedBeans.isEmpty())
@@ -198,13 +198,33 @@ class NewProjectFlowTest {
     }
 
     @Test
+    fun aRetakenPageCanBeDeletedWithoutRenumberingTheGalleryPicks() {
+        shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
+        val import = importScreen(1, 2)
+        import.requireViewById<View>(R.id.imgCamera).performClick()
+        val forCamera = shadowOf(import).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, forCamera.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        camera.requireViewById<View>(R.id.img_take_photo).performClick()
+        until { camera.isFinishing }
+        val result = shadowOf(camera).resultIntent
+        assertTrue(File(result.getStringExtra(ImportActivity.RESULT_CAMERA)!!).length() > 0)
+        shadowOf(import).receiveResult(forCamera.intent, Activity.RESULT_OK, result)
+
+        // page 1 is now the retake, which is not among the gallery picks
+        import.requireViewById<View>(R.id.imgDelete).performClick()
+        assertEquals("1/1", text(import, R.id.text_page))
+        assertEquals(listOf(1, 2), PhotoSelectManager.selectedBeans.map { it.selectId })
+    }
+
+    @Test
     fun importReviewDeletesAPageAndDoneWritesANewProject() {
         val import = importScreen(1, 2, 3)
         assertEquals("1/3", text(import, R.id.text_page))
-        import.findViewById<View>(R.id.imgDelete).performClick()
+        import.requireViewById<View>(R.id.imgDelete).performClick()
         assertEquals("1/2", text(import, R.id.text_page))
 
-        import.findViewById<View>(R.id.textDone).performClick()
+        import.requireViewById<View>(R.id.textDone).performClick()
         until { import.isFinishing }
         val started = shadowOf(import).nextStartedActivity
         assertEquals(ProjectActivity::class.java.name, started.component!!.className)
@@ -226,7 +246,7 @@ class NewProjectFlowTest {
         ProjectManager.currentProject = old
 
         val import = importScreen(2, intent = Intent().putExtra(PhotoActivity.INTENT_PROJECT_ADD, true))
-        import.findViewById<View>(R.id.textDone).performClick()
+        import.requireViewById<View>(R.id.textDone).performClick()
         until { import.isFinishing }
         assertTrue(shadowOf(import).nextStartedActivity.getBooleanExtra("INTENT_ADD", false))
         val project = io { dao.getAll() }.single()
