@@ -173,15 +173,18 @@ class NewProjectFlowTest {
     @Test
     fun cameraTakesTwoPhotosIntoTheSelectionAndBackDiscardsThem() {
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
-        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val gallery = gallery()
+        pick(gallery, 1)
+        tile(gallery, 0).performClick()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(gallery).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val badge = camera.requireViewById<TextView>(R.id.text_select_id)
-        camera.requireViewById<View>(R.id.img_take_photo).performClick()
-        until { badge.text.toString() == "1" }
+        assertEquals("1", badge.text.toString())
         camera.requireViewById<View>(R.id.img_take_photo).performClick()
         until { badge.text.toString() == "2" }
-        val shots = PhotoSelectManager.selectedPhotos.map { File(it.path) }
-        assertEquals(2, shots.size)
+        camera.requireViewById<View>(R.id.img_take_photo).performClick()
+        until { badge.text.toString() == "3" }
+        val shots = PhotoSelectManager.selectedPhotos.drop(1).map { File(it.path) }
         shots.forEach { assertArrayEquals(byteArrayOf(-1, -40), it.readBytes().copyOf(2)) } // JPEG files
 
         camera.onBackPressed()
@@ -190,7 +193,7 @@ class NewProjectFlowTest {
         dialog.requireViewById<View>(R.id.btnOk).performClick()
         until { camera.isFinishing }
         assertFalse(shots.any { it.exists() })
-        assertTrue(PhotoSelectManager.selectedBeans.isEmpty())
+        assertEquals(listOf(newest.path), PhotoSelectManager.selectedPhotos.map { it.path })
         ctx.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
             assertEquals(3, it.count)
         }
