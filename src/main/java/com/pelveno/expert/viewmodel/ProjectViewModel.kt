@@ -319,8 +319,8 @@ class ProjectViewModel : ViewModel() {
 
                         // PDF coordinates start at the bottom left, so currentY is the free space
                         // left above the next image, counted down from the top. An image goes on
-                        // the current page if it fits in that space.
-                        if (currentY >= imageHeight) {
+                        // the current page only if it is strictly shorter than that space.
+                        if (currentY > imageHeight) {
                             if (contentStream == null) {
                                 contentStream = PDPageContentStream(document, page)
                             } else {
