@@ -3,6 +3,7 @@ package app.dialog4
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -131,7 +132,8 @@ class PrivacyPolicyDialog(
             }
 
             textDisagree.setOnClickListener {
-                (context as Activity).finish()
+                // The dialog wraps the hosting Activity in its theme.
+                ((context as ContextWrapper).baseContext as Activity).finish()
                 dismiss()
             }
             if (text.isNotEmpty()) {

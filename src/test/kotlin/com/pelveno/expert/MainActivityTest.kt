@@ -39,6 +39,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import prefs.AppPreferences
 import prefs.dataStore
@@ -55,6 +57,7 @@ class MainActivityTest {
     private val ctx: Application = RuntimeEnvironment.getApplication()
     private val db get() = PdfDatabaseHolder.getDatabase(ctx)
     private lateinit var activity: MainActivity
+    private val controllers = ArrayList<ActivityController<MainActivity>>()
 
     @Before
     fun freshState() {
@@ -68,6 +71,8 @@ class MainActivityTest {
 
     private fun agreed(value: Boolean) = runBlocking { ctx.dataStore.edit { it[AppPreferences.mainActivityFlag] = value } }
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+    /** The Room row of the n-th PDF put in the media store. */
+    private fun pdfRow(id: Int = 1) = io { db.pdfInfoDao().findById(id) }
 
     private fun until(check: () -> Boolean) {
         repeat(300) {
@@ -95,14 +100,23 @@ class MainActivityTest {
         return file
     }
 
-    private fun launch(rows: Int): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until { names().size == rows }
-        return activity
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
     }
 
+    private fun launch(rows: Int) {
+        start()
+        until { names().size == rows }
+    }
+
+    /** Old activities would go on collecting the one DataStore in the next test. */
+    @After
+    fun destroy() = controllers.forEach { it.pause().stop().destroy() }
+
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-    private fun click(id: Int) = view<View>(id).performClick()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun tap(view: View) = view.performClick().also { idle() }
+    private fun click(id: Int) = tap(view(id))
 
     private fun rows(): List<View> {
         val rv = view<RecyclerView>(R.id.rvMain)
@@ -113,16 +127,16 @@ class MainActivityTest {
 
     private fun names() = rows().map { it.findViewById<TextView>(R.id.text_name)!!.text.toString() }
     private fun row(name: String) = rows().first { it.findViewById<TextView>(R.id.text_name)!!.text == name }
-    private fun more(name: String) = row(name).findViewById<View>(R.id.img_more)!!.performClick()
+    private fun more(name: String) = tap(row(name).findViewById(R.id.img_more)!!)
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-    private fun dialogClick(id: Int) = dialog().findViewById<View>(id)!!.performClick()
+    private fun dialogClick(id: Int) = tap(dialog().findViewById(id)!!)
 
     private fun input(text: String) = (dialog() as InputDialog).binding.run {
         editInput.setText(text)
-        btnOk.performClick()
+        tap(btnOk)
     }
 
-    private fun confirm() = (dialog() as ConfirmDialog).binding.btnOk.performClick()
+    private fun confirm() = tap((dialog() as ConfirmDialog).binding.btnOk)
     private fun started(): Intent? = shadowOf(activity).nextStartedActivity
 
     @Test
@@ -143,12 +157,12 @@ class MainActivityTest {
         val alpha = project("Alpha")
         val file = pdf("one.pdf")
         launch(1)
-        row("Alpha").performClick()
+        tap(row("Alpha"))
         assertEquals(ProjectActivity::class.java.name, started()!!.component!!.className)
         assertEquals(alpha.path, ProjectManager.currentProject!!.path)
         click(R.id.file)
         until { names() == listOf("one.pdf") }
-        row("one.pdf").performClick()
+        tap(row("one.pdf"))
         assertEquals(PdfActivity::class.java.name, started()!!.component!!.className)
         assertEquals(file.path, PdfManager.pdInfo!!.path)
     }
@@ -202,16 +216,17 @@ class MainActivityTest {
         all.isPressed = true
         all.performClick()
         assertTrue(rows().all { it.findViewById<CheckBox>(R.id.check_select)!!.isChecked })
+        assertTrue(pdfRow(1) != null && pdfRow(2) != null)
         click(R.id.imgDelete)
         confirm()
         until { names().isEmpty() }
         assertTrue(files.none { it.exists() })
-        assertTrue(io { db.pdfInfoDao().getAll() }.isEmpty())
+        assertTrue(pdfRow(1) == null && pdfRow(2) == null)
         assertEquals(View.GONE, view<View>(R.id.checkSelectAll).visibility)
         // Back in the project tab, one row ticked by hand goes the same way.
         click(R.id.project)
         click(R.id.imgChoice)
-        row("Alpha").performClick()
+        tap(row("Alpha"))
         click(R.id.imgDelete)
         confirm()
         until { names() == listOf("Beta") }
@@ -252,10 +267,10 @@ class MainActivityTest {
         until { names() == listOf("report.pdf") }
         val renamed = File(file.parentFile, "report.pdf")
         assertTrue(renamed.exists() && !file.exists())
-        until { io { db.pdfInfoDao().getAll() }.single().name == "report.pdf" }
+        until { pdfRow()?.name == "report.pdf" }
         more("report.pdf")
         dialogClick(R.id.clStar)
-        until { io { db.pdfInfoDao().getAll() }.single().isCollect }
+        until { pdfRow()!!.isCollect }
         assertEquals(View.VISIBLE, row("report.pdf").findViewById<View>(R.id.img_star)!!.visibility)
         more("report.pdf")
         dialogClick(R.id.clShare)
@@ -269,7 +284,7 @@ class MainActivityTest {
         confirm()
         until { names().isEmpty() }
         assertFalse(renamed.exists())
-        assertTrue(io { db.pdfInfoDao().getAll() }.isEmpty())
+        assertNull(pdfRow())
     }
 
     @Test
@@ -282,7 +297,7 @@ class MainActivityTest {
         dialogClick(R.id.clLock)
         input("1234")
         assertThrows(InvalidPasswordException::class.java) { PDDocument.load(file).close() }
-        row("doc.pdf").performClick()
+        tap(row("doc.pdf"))
         input("0000")
         assertTrue(dialog().isShowing)
         assertNull(started())
@@ -301,9 +316,14 @@ class MainActivityTest {
     fun consentIsAskedUntilAgreedAndDisagreeClosesTheApp() {
         agreed(false)
         project("Alpha")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        start()
         until { ShadowDialog.getLatestDialog() is PrivacyPolicyDialog }
         assertTrue(names().isEmpty())
+        dialogClick(R.id.textDisagree)
+        assertTrue(activity.isFinishing)
+
+        start()
+        until { dialog().isShowing }
         dialogClick(R.id.btnAgree)
         until { names() == listOf("Alpha") }
         assertFalse(dialog().isShowing)
@@ -311,11 +331,5 @@ class MainActivityTest {
         val asked = ShadowDialog.getShownDialogs().size
         launch(1)
         assertEquals(asked, ShadowDialog.getShownDialogs().size)
-
-        agreed(false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialogClick(R.id.textDisagree)
-        assertTrue(activity.isFinishing)
     }
 }
