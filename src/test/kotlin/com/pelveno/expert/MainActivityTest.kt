@@ -1,6 +1,11 @@
 package com.pelveno.expert
 
-import android.Manifest
+import android.app.Activity
+import android.provider.Settings
+import android.app.AppOpsManager
+import app.dialog4.PolicyLinkSpan
+import app.dialog4.ScoreDialog
+import org.robolectric.shadows.ShadowToast
 import android.app.Application
 import android.app.Dialog
 import android.content.ContentValues
@@ -65,9 +70,12 @@ class MainActivityTest {
         ProjectManager.projects = arrayListOf()
         PdfManager.password = null
         Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
-        shadowOf(ctx).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
         agreed(true)
     }
+
+    private fun allFilesAccess(mode: Int) = ctx.getSystemService(AppOpsManager::class.java)!!
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, ctx.applicationInfo.uid, ctx.packageName, mode)
 
     private fun agreed(value: Boolean) = runBlocking { ctx.dataStore.edit { it[AppPreferences.mainActivityFlag] = value } }
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
@@ -150,6 +158,50 @@ class MainActivityTest {
         click(R.id.file)
         until { names() == listOf("one.pdf") }
         assertEquals(listOf("Alpha", "Beta"), ProjectManager.projects.map { it.name }.sorted())
+        // ProjectActivity and PdfActivity come back with INTENT_REFRESH: the lists are read again.
+        pdf("two.pdf")
+        controllers[0].newIntent(Intent(ctx, MainActivity::class.java).putExtra(MainActivity.INTENT_REFRESH, true))
+        until { names().toSet() == setOf("one.pdf", "two.pdf") }
+    }
+
+    @Test
+    fun pdfsWaitForAllFilesAccess() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        project("Alpha")
+        pdf("one.pdf")
+        launch(1)
+        val settings = started()!!
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        click(R.id.file)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(ctx.getString(R.string.str_no_permission), ShadowToast.getTextOfLatestToast())
+        assertTrue(names().isEmpty())
+        // Asked again on the next start; granted this time.
+        launch(1)
+        click(R.id.file)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(started()!!, Activity.RESULT_OK, null)
+        until { names() == listOf("one.pdf") }
+    }
+
+    @Test
+    fun drawerRatesSharesAndOpensThePolicyAndBackLeavesSelectMode() {
+        launch(0)
+        click(R.id.clItemStar)
+        until { ShadowDialog.getLatestDialog() is ScoreDialog }
+        dialogClick(R.id.imgScore4)
+        until { runBlocking { ctx.dataStore.data.first()[AppPreferences.scoreCount] } == 4 }
+        click(R.id.clItemPolicy)
+        assertEquals(PolicyLinkSpan.PRIVACY_POLICY_URL, started()!!.dataString)
+        click(R.id.clItemShare)
+        val send = started()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(ctx.getString(R.string.str_share_app), send.getStringExtra(Intent.EXTRA_TEXT))
+        // Back leaves select mode before it leaves the screen.
+        click(R.id.imgChoice)
+        activity.onBackPressed()
+        assertEquals(View.VISIBLE, view<View>(R.id.imgChoice).visibility)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
