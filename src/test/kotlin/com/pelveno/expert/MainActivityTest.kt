@@ -69,6 +69,7 @@ class MainActivityTest {
         PdfDatabaseHolder.database = null
         ProjectManager.projects = arrayListOf()
         PdfManager.password = null
+        forgetFileProviderRoots()
         Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         agreed(true)

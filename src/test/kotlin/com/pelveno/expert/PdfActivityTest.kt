@@ -66,6 +66,7 @@ class PdfActivityTest {
         PdfDatabaseHolder.database = null
         PdfManager.closeDocument()
         PdfManager.password = null
+        forgetFileProviderRoots()
     }
 
     /** Three A4 pages; outline "Intro" -> page 1 (child "Part" -> page 2), "End" -> page 3. */
