@@ -34,6 +34,8 @@ class AppPreferencesTest {
 
     @Test
     fun flagsWrittenByOneCallerAreReadByTheOther() {
+        // the one DataStore outlives a test
+        runBlocking(Dispatchers.IO) { AppPreferences.dataStore(context).edit { it.clear() } }
         assertEquals(listOf(false, false, false), listOf(
             read(::PreferenceFlowCollector), read(::PdfPreferenceFlowCollector), read(::ProjectPreferenceFlowCollector)))
 
