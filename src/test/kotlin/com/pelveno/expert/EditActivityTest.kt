@@ -27,7 +27,6 @@ import kotlin.math.min
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,11 +46,6 @@ class EditActivityTest {
         val b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
         for (x in 0 until 200) for (y in 0 until 100) b.setPixel(x, y, quadrants[x / 100 + y / 50 * 2])
         return File(ctx.filesDir, "page.png").apply { outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }.path
-    }
-
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(10) }
-        fail("timed out: $what")
     }
 
     private fun editIntent(type: Int) = Intent(ctx, EditActivity::class.java)

@@ -33,7 +33,6 @@ import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import dialogs.SortDialog
 import java.io.File
-import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
@@ -43,7 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -82,15 +80,6 @@ class MainActivityTest {
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
     /** The Room row of the n-th PDF put in the media store. */
     private fun pdfRow(id: Int = 1) = io { db.pdfInfoDao().findById(id) }
-
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("state not reached")
-    }
 
     private fun project(name: String, star: Boolean = false, size: Long = 0, time: Long = 0): ProjectInfo {
         val dir = File(ctx.filesDir, "project/$name").apply { mkdirs() }

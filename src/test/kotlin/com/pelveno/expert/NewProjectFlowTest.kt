@@ -21,7 +21,6 @@ import com.android.providers.media.MediaProvider
 import com.pelveno.expert.bean.room.ProjectInfo
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
@@ -70,15 +69,6 @@ class NewProjectFlowTest {
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        assertTrue("condition not reached", check())
-    }
-
     private fun gallery(intent: Intent? = null): PhotoActivity {
         val activity = Robolectric.buildActivity(PhotoActivity::class.java, intent).setup().get()
         until { grid(activity).adapter?.itemCount == 4 }

@@ -40,7 +40,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,15 +87,6 @@ class PdfActivityTest {
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("state not reached")
-    }
 
     private fun pdfInfo(file: File, stars: Boolean = false, marks: List<String> = emptyList()) =
         PdfInfo(7, file.path, file.name, "", "", 0, file.length(), 0, stars, marks.toMutableList())

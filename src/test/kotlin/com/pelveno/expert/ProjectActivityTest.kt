@@ -33,7 +33,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,15 +77,6 @@ class ProjectActivityTest {
     private fun stored(info: ProjectInfo) = io { dao.getAll() }.find { it.path == info.path }
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    private fun until(check: () -> Boolean) {
-        repeat(400) {
-            idle()
-            if (check()) return
-            Thread.sleep(15)
-        }
-        fail("state not reached")
-    }
-
     private fun start(): ActivityController<ProjectActivity> =
         Robolectric.buildActivity(ProjectActivity::class.java).setup().also { idle() }
 
@@ -101,7 +91,7 @@ class ProjectActivityTest {
     /** The started activity the screen hands over to (the convert result arrives on a timer). */
     private fun AppCompatActivity.handedTo(): Intent {
         var next: Intent? = null
-        until { shadowOf(this).nextStartedActivity?.also { next = it } != null }
+        until(tries = 400, pauseMillis = 15) { shadowOf(this).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 
@@ -111,14 +101,14 @@ class ProjectActivityTest {
         project("Scan")
         val activity = start().get()
         assertEquals("Scan", activity.requireViewById<TextView>(R.id.textName).text.toString())
-        until { activity.pages.childCount == 3 }
+        until(tries = 400, pauseMillis = 15) { activity.pages.childCount == 3 }
         assertEquals(listOf("page0.jpg", "page1.jpg", "page2.jpg"), activity.names())
 
         val guide = activity.requireViewById<View>(R.id.clGuide)
-        until { guide.visibility == View.VISIBLE }
+        until(tries = 400, pauseMillis = 15) { guide.visibility == View.VISIBLE }
         activity.click(R.id.textOk)
         assertEquals(View.GONE, guide.visibility)
-        until { runBlocking { ctx.dataStore.data.first()[PROJECT_GUIDE_SHOWN] } == true }
+        until(tries = 400, pauseMillis = 15) { runBlocking { ctx.dataStore.data.first()[PROJECT_GUIDE_SHOWN] } == true }
         val again = start().get()
         repeat(10) { idle() }
         assertEquals(View.GONE, again.requireViewById<View>(R.id.clGuide).visibility)
@@ -130,7 +120,7 @@ class ProjectActivityTest {
         val photos = info.photoList.toList()
         val activity = start().get()
         val list = activity.pages
-        until { list.childCount == 3 }
+        until(tries = 400, pauseMillis = 15) { list.childCount == 3 }
         val helper = list.getItemDecorationAt(0) as ItemTouchHelper
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         val first = list.findViewHolderForAdapterPosition(0)!!
@@ -138,8 +128,8 @@ class ProjectActivityTest {
         callback.onMove(list, first, list.findViewHolderForAdapterPosition(2)!!)
 
         val moved = listOf(photos[1], photos[2], photos[0])
-        until { stored(info)?.photoList == moved }
-        until { activity.names() == moved.map { File(it).name } }
+        until(tries = 400, pauseMillis = 15) { stored(info)?.photoList == moved }
+        until(tries = 400, pauseMillis = 15) { activity.names() == moved.map { File(it).name } }
     }
 
     @Test
@@ -149,19 +139,19 @@ class ProjectActivityTest {
         val second = File(info.photoList[1])
         val length = second.length()
         val activity = start().get()
-        until { activity.pages.childCount == 3 }
+        until(tries = 400, pauseMillis = 15) { activity.pages.childCount == 3 }
         activity.page(1).requireViewById<View>(R.id.img_delete).performClick()
         dialogClick(R.id.btnOk)
-        until { !second.exists() && stored(info)?.sizeLength == total - length }
+        until(tries = 400, pauseMillis = 15) { !second.exists() && stored(info)?.sizeLength == total - length }
         assertEquals(listOf("page0.jpg", "page2.jpg"), stored(info)!!.photoList.map { File(it).name })
         assertEquals(2, activity.pages.adapter!!.itemCount)
 
         repeat(2) {
-            until { activity.pages.childCount == 2 - it }
+            until(tries = 400, pauseMillis = 15) { activity.pages.childCount == 2 - it }
             activity.page(0).requireViewById<View>(R.id.img_delete).performClick()
             dialogClick(R.id.btnOk)
         }
-        until { activity.isFinishing }
+        until(tries = 400, pauseMillis = 15) { activity.isFinishing }
         assertNull(stored(info))
         assertFalse(File(info.path).exists())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -171,7 +161,7 @@ class ProjectActivityTest {
     fun selectAllThenDeleteEmptiesTheSelection() {
         val info = project("Scan")
         val activity = start().get()
-        until { activity.pages.childCount == 3 }
+        until(tries = 400, pauseMillis = 15) { activity.pages.childCount == 3 }
         activity.click(R.id.imgChoice)
         val all = activity.requireViewById<CheckBox>(R.id.checkSelectAll)
         assertEquals(View.VISIBLE, all.visibility)
@@ -186,9 +176,9 @@ class ProjectActivityTest {
         assertFalse(all.isChecked)
         activity.click(R.id.imgDelete)
         dialogClick(R.id.btnOk)
-        until { stored(info)?.photoList?.size == 1 && all.visibility == View.GONE }
+        until(tries = 400, pauseMillis = 15) { stored(info)?.photoList?.size == 1 && all.visibility == View.GONE }
         assertTrue(activity.viewModel.selectList.isEmpty())
-        until { activity.names() == listOf("page0.jpg") }
+        until(tries = 400, pauseMillis = 15) { activity.names() == listOf("page0.jpg") }
         assertFalse(File(info.path, "page1.jpg").exists())
 
         // deleting every page deletes the project
@@ -197,7 +187,7 @@ class ProjectActivityTest {
         all.performClick()
         activity.click(R.id.imgDelete)
         dialogClick(R.id.btnOk)
-        until { activity.isFinishing }
+        until(tries = 400, pauseMillis = 15) { activity.isFinishing }
         assertNull(stored(info))
     }
 
@@ -210,17 +200,17 @@ class ProjectActivityTest {
         dialogClick(R.id.clRename)
         ShadowDialog.getLatestDialog().requireViewById<EditText>(R.id.editInput).setText("Other")
         dialogClick(R.id.btnOk)
-        until { activity.requireViewById<TextView>(R.id.textName).text.toString() == "Other(1)" }
+        until(tries = 400, pauseMillis = 15) { activity.requireViewById<TextView>(R.id.textName).text.toString() == "Other(1)" }
         assertEquals("Other(1)", stored(info)!!.name)
 
         activity.click(R.id.imgMore)
         dialogClick(R.id.clStar)
-        until { stored(info)?.isCollect == true }
+        until(tries = 400, pauseMillis = 15) { stored(info)?.isCollect == true }
 
         activity.click(R.id.imgMore)
         dialogClick(R.id.clDelete)
         dialogClick(R.id.btnOk)
-        until { activity.isFinishing }
+        until(tries = 400, pauseMillis = 15) { activity.isFinishing }
         assertNull(stored(info))
         assertFalse(File(info.path).exists())
         val main = shadowOf(activity).nextStartedActivity
@@ -241,7 +231,7 @@ class ProjectActivityTest {
         // the import screen adds to the current project, then comes back with INTENT_ADD
         info.photoList.add(info.photoList[0])
         controller.newIntent(Intent(activity, ProjectActivity::class.java).putExtra(ProjectActivity.INTENT_ADD, true))
-        until { activity.pages.childCount == 4 }
+        until(tries = 400, pauseMillis = 15) { activity.pages.childCount == 4 }
     }
 
     @Test
@@ -257,13 +247,13 @@ class ProjectActivityTest {
 
         val pdf = activity.handedTo()
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
-        until { activity.isFinishing }
+        until(tries = 400, pauseMillis = 15) { activity.isFinishing }
         val uri = Uri.parse(pdf.getStringExtra(PdfActivity.INTENT_PROJECT_URI))
         ctx.contentResolver.openInputStream(uri)!!.use { PDDocument.load(it).use { doc -> assertEquals(3, doc.numberOfPages) } }
         assertFalse(stored(info)!!.isLock)
 
         val viewer = Robolectric.buildActivity(PdfActivity::class.java, pdf).setup().get()
-        until { viewer.requireViewById<RecyclerView>(R.id.rvPdf).adapter?.itemCount == 3 }
+        until(tries = 400, pauseMillis = 15) { viewer.requireViewById<RecyclerView>(R.id.rvPdf).adapter?.itemCount == 3 }
     }
 
     @Test
@@ -282,7 +272,7 @@ class ProjectActivityTest {
         val bytes = ctx.contentResolver.openInputStream(Uri.parse(pdf.getStringExtra(PdfActivity.INTENT_PROJECT_URI)))!!.readBytes()
         assertThrows(InvalidPasswordException::class.java) { PDDocument.load(bytes) }
         PDDocument.load(bytes, "secret").use { assertEquals(3, it.numberOfPages) }
-        until { stored(info)?.pw == "secret" }
+        until(tries = 400, pauseMillis = 15) { stored(info)?.pw == "secret" }
 
         // the next conversion offers the same password
         val next = start().get()
@@ -300,7 +290,7 @@ class ProjectActivityTest {
         activity.click(R.id.textConvert)
         (ShadowDialog.getLatestDialog() as CreateProjectDialog).binding.btnConvert.performClick()
         val loading = ShadowDialog.getLatestDialog() as LoadingDialog
-        until { loading.binding.textResult.visibility == View.VISIBLE }
+        until(tries = 400, pauseMillis = 15) { loading.binding.textResult.visibility == View.VISIBLE }
         assertEquals(ctx.getString(R.string.save_failed), loading.binding.textResult.text.toString())
         assertTrue(loading.isShowing)
     }
