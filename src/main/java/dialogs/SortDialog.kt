@@ -3,6 +3,8 @@ package dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.support.v4.media.a_2
+import android.support.v4.media.c_2
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -22,8 +24,8 @@ class SortDialog(context: Context, @JvmField val settings: MainViewModel) : Dial
 
     lateinit var binding: DialogSortBinding
     @JvmField var changed = false
-    @JvmField var counter = 0
-    @JvmField var toggled = false
+    @JvmField var counter = a_2.d()
+    @JvmField var toggled = c_2.s()
 
     companion object {
         @JvmField var initial = 0

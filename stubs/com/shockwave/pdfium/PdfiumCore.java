@@ -78,10 +78,11 @@ public class PdfiumCore {
     /** Renders the page into the bitmap, scaled to width x height from its top-left corner. */
     public synchronized void i(PdfDocument doc, Bitmap bitmap, int pageIndex, int width, int height) {
         float[] points = size(doc, pageIndex);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
+        // pdfbox fills the page with the paint it is given before drawing on it: white paper.
+        Paint paint = new Paint();
+        paint.setColor(Color.WHITE);
         try {
-            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, new Paint(), canvas,
+            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, paint, new Canvas(bitmap),
                     width / points[0], height / points[1]);
         } catch (IOException e) {
             throw new IllegalStateException(e);

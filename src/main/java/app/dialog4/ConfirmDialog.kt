@@ -3,6 +3,9 @@ package app.dialog4
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.support.v4.media.a_2
+import android.support.v4.media.c_2
+import android.view.View
 import android.view.ViewGroup
 import app.ui.actions.ClickListener
 import com.pelveno.expert.R
@@ -21,9 +24,9 @@ class ConfirmDialog(
 ) : Dialog(context, R.style.notitle) {
     lateinit var binding: DialogEditTipBinding
     @JvmField
-    var counter = 0
+    var counter = a_2.d()
     @JvmField
-    var toggled = false
+    var toggled = c_2.s()
 
     companion object {
         @JvmField
@@ -45,10 +48,12 @@ class ConfirmDialog(
                 binding.btnOk.setText(R.string.str_dialog_edit_tips_save)
             }
             1 -> {
+                binding.tips.visibility = View.GONE
                 binding.textTip.setText(R.string.str_dialog_delete_tips_word)
                 binding.btnOk.setText(R.string.str_dialog_delete_tips_delete)
             }
             2 -> {
+                binding.tips.visibility = View.GONE
                 binding.textTip.setText(R.string.str_dialog_discard_tips_word)
                 binding.btnOk.setText(R.string.str_dialog_discard_tips_discard)
             }

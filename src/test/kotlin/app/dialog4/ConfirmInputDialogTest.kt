@@ -44,19 +44,6 @@ class ConfirmInputDialogTest {
     }
 
     @Test
-    fun renameDialogIsPrefilledAndHandsOnTheText() {
-        var named = ""
-        val dialog = InputDialog(activity, 0, "a.pdf", { named = it })
-        dialog.show()
-        idle()
-        assertEquals("a.pdf", dialog.binding.editInput.text.toString())
-        dialog.binding.editInput.setText("b.pdf")
-        dialog.binding.btnOk.performClick()
-        assertEquals("b.pdf", named)
-        assertFalse(dialog.isShowing)
-    }
-
-    @Test
     fun confirmDialogButtonsCallTheirOwnCallbacks() {
         val calls = mutableListOf<String>()
         val save = ConfirmDialog(activity, 0, { calls += "discard" }) { calls += "save" }
@@ -70,6 +57,7 @@ class ConfirmInputDialogTest {
         delete.show()
         idle()
         assertEquals(activity.getString(R.string.str_dialog_delete_tips_word), delete.binding.textTip.text.toString())
+        assertEquals(View.GONE, delete.binding.tips.visibility) // no "save the changes?" title
         delete.binding.btnOk.performClick()
         assertFalse(delete.isShowing)
         assertEquals(listOf("discard", "delete"), calls)

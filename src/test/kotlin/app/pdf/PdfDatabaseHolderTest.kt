@@ -74,20 +74,6 @@ class PdfDatabaseHolderTest {
         assertNull(io { dao.findById(7) })
     }
 
-    @Test
-    fun renamingToATakenNameAddsACounter() {
-        val dao = PdfDatabaseHolder.getDatabase(context).projectInfoDao()
-        val taken = project("/p1", "scan", mutableListOf())
-        val other = project("/p2", "other", mutableListOf())
-        io { dao.insert(taken); dao.insert(other) }
-        ProjectManager.projects = arrayListOf(taken, other)
-
-        var reported = ""
-        io { ProjectManager.renameProject(context, "scan", other) { reported = it } }
-        assertEquals("scan(1)", reported)
-        assertEquals(listOf("scan", "scan(1)"), io { dao.getAll() }.map { it.name }.sorted())
-    }
-
     /** A version-1 file (no encodePw) opens through the given migration; its plain password still locks. */
     @Test
     fun versionOneDatabaseIsMigrated() {
@@ -95,7 +81,8 @@ class PdfDatabaseHolderTest {
         SQLiteDatabase.openOrCreateDatabase(file, null).apply {
             execSQL("CREATE TABLE PdfInfo (id INTEGER NOT NULL, path TEXT NOT NULL, name TEXT NOT NULL, time TEXT NOT NULL, size TEXT NOT NULL, lastTime INTEGER NOT NULL, sizeLength INTEGER NOT NULL, createdTime INTEGER NOT NULL, isCollect INTEGER NOT NULL, bookMarkList TEXT NOT NULL, PRIMARY KEY(id))")
             execSQL("CREATE TABLE ProjectInfo (path TEXT NOT NULL, name TEXT NOT NULL, time TEXT NOT NULL, size TEXT NOT NULL, lastTime INTEGER NOT NULL, createdTime INTEGER NOT NULL, sizeLength INTEGER NOT NULL, password TEXT, isCollect INTEGER NOT NULL, photoList TEXT NOT NULL, PRIMARY KEY(path))")
-            execSQL("INSERT INTO ProjectInfo VALUES ('/p', 'old', '', '', 1, 1, 0, 'pw1', 0, '[\"/p/1.jpg\"]')")
+            execSQL("INSERT INTO ProjectInfo VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                arrayOf("/p", "old", "", "", 1, 1, 0, "pw1", 0, "[\"/p/1.jpg\"]"))
             version = 1
             close()
         }

@@ -11,11 +11,11 @@ public final class Camera2CameraControl {
 
     public static Object e(Camera2CameraControl control, CallbackToFutureAdapter.Completer completer) {
         b(control, completer);
-        return "setCaptureRequestOptions";
+        return null;
     }
 
     public static Object f(Camera2CameraControl control, CallbackToFutureAdapter.Completer completer) {
         b(control, completer);
-        return "clearCaptureRequestOptions";
+        return null;
     }
 }

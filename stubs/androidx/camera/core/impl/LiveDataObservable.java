@@ -7,6 +7,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 public final class LiveDataObservable {
     public static Object d(LiveDataObservable observable, CallbackToFutureAdapter.Completer completer) {
         completer.set(null);
-        return observable + " [fetch@" + completer + "]";
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Android's media store (the system content provider behind MediaStore, authority
 // "media"), which Robolectric does not have: images and other files (application/pdf ...) with their
 // DATA paths and bucket folders, backed by real files; any SQL selection and sort order is run by SQLite.
+// Image thumbnails are not kept: a thumbnail query finds none, so the image itself is read.
 // Register it with Robolectric.buildContentProvider(MediaProvider::class.java).create("media").
 package com.android.providers.media
 
@@ -8,9 +9,12 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
 import java.io.File
@@ -30,7 +34,7 @@ class MediaProvider : ContentProvider() {
         return true
     }
 
-    /** The rows a Uri names: a collection (images/media, video/media, audio/media, file, downloads) and an optional id. */
+    /** The rows a Uri names: a collection (images/media, file) and an optional id. */
     private fun where(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Pair<String, Array<String>> {
         val parts = arrayListOf("1")
         val args = ArrayList<String>()
@@ -41,15 +45,11 @@ class MediaProvider : ContentProvider() {
         return Pair(parts.joinToString(" AND "), args.toTypedArray())
     }
 
-    private fun mediaType(uri: Uri): Int? = when (uri.pathSegments.getOrNull(1)) {
-        "images" -> 1
-        "audio" -> 2
-        "video" -> 3
-        else -> null
-    }
+    private fun mediaType(uri: Uri): Int? = if (uri.pathSegments.getOrNull(1) == "images") 1 else null
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?,
                        selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        if (uri.pathSegments.getOrNull(2) == "thumbnails") MatrixCursor(projection ?: arrayOf()) else
         where(uri, selection, selectionArgs).let { (clause, args) ->
             db.query("files", projection, clause, args, null, null, sortOrder)
         }
@@ -60,17 +60,14 @@ class MediaProvider : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values ?: ContentValues())
         val mime = row.getAsString(MediaColumns.MIME_TYPE) ?: ""
-        val type = mediaType(uri) ?: if (mime.startsWith("image/")) 1 else if (mime.startsWith("video/")) 3 else if (mime.startsWith("audio/")) 2 else 0
+        val type = mediaType(uri) ?: if (mime.startsWith("image/")) 1 else 0
         row.put("media_type", type)
         var path = row.getAsString(MediaColumns.DATA)
         if (path == null) {
             // A new entry without a path gets a file under external storage, like a device's media store.
             val root = Environment.getExternalStorageDirectory()
-            val dir = File(root, row.getAsString(MediaColumns.RELATIVE_PATH) ?: when {
-                uri.pathSegments.getOrNull(1) == "downloads" -> Environment.DIRECTORY_DOWNLOADS
-                type == 1 -> Environment.DIRECTORY_PICTURES
-                else -> Environment.DIRECTORY_DOCUMENTS
-            })
+            val dir = File(root, row.getAsString(MediaColumns.RELATIVE_PATH)
+                ?: if (type == 1) Environment.DIRECTORY_PICTURES else Environment.DIRECTORY_DOCUMENTS)
             dir.mkdirs()
             val name = row.getAsString(MediaColumns.DISPLAY_NAME) ?: "${System.currentTimeMillis()}"
             var file = File(dir, name)
@@ -130,8 +127,12 @@ class MediaProvider : ContentProvider() {
         return rows.size
     }
 
+    /** As the host does, the row's size and time are read again once a file opened here to write is closed. */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         val path = paths(uri, null, null).values.firstOrNull() ?: throw FileNotFoundException(uri.toString())
-        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+        if ('w' !in mode) return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode), Handler(Looper.getMainLooper())) {
+            update(uri, null, null, null)
+        }
     }
 }

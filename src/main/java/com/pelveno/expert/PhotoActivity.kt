@@ -483,7 +483,7 @@ class PhotoActivity : BaseActivity() {
                     }
                     context.binding.textDir.text = bean.name
                     // An empty dir means every photo was chosen rather than one folder, so the
-                    // full list is loaded again.
+                    // folder is forgotten and the full list is loaded again.
                     val initLoad = bean.dir.isEmpty()
                     if (initLoad) {
                         if (context.radom == 342) {
@@ -493,6 +493,7 @@ class PhotoActivity : BaseActivity() {
                                 context.radom += 218319
                             }
                         }
+                        context.viewModel.photoFolderBean = null
                         context.viewModel.getPhotoList(context)
                     } else {
                         if (context.radom == 342) {

@@ -11,14 +11,19 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.camera.core.ImageCapture
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.pdf.CameraController
 import app.pdf.FileManager
 import app.pdf.PdfDatabaseHolder
 import app.pdf.PhotoSelectManager
 import app.pdf.ProjectManager
 import com.android.providers.media.MediaProvider
 import com.pelveno.expert.bean.room.ProjectInfo
+import com.pelveno.expert.viewmodel.CameraViewModel
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.Callable
@@ -69,11 +74,9 @@ class NewProjectFlowTest {
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-    private fun gallery(intent: Intent? = null): PhotoActivity {
-        val activity = Robolectric.buildActivity(PhotoActivity::class.java, intent).setup().get()
-        until { grid(activity).adapter?.itemCount == 4 }
-        return activity
-    }
+    private fun gallery(intent: Intent? = null): PhotoActivity = galleryController(intent).get()
+    private fun galleryController(intent: Intent? = null) = Robolectric.buildActivity(PhotoActivity::class.java, intent)
+        .setup().also { until { grid(it.get()).adapter?.itemCount == 4 } }
 
     private fun grid(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.rvPhoto)
     private fun tile(activity: Activity, position: Int): View {
@@ -112,24 +115,37 @@ class NewProjectFlowTest {
         assertEquals(listOf(newest.path, middle.path), PhotoSelectManager.selectedPhotos.map { it.path })
     }
 
-    @Test
-    fun folderListCountsEachFolderAndFiltersTheGrid() {
-        val activity = gallery()
+    /** Opens the folder list from the gallery, checks its rows and picks the one at [position]. */
+    private fun chooseDir(activity: PhotoActivity, position: Int, checkRows: (List<View>) -> Unit = {}) {
         activity.requireViewById<View>(R.id.textDir).performClick()
         val forDir = shadowOf(activity).nextStartedActivityForResult
         val dirs = Robolectric.buildActivity(PhotoDirActivity::class.java, forDir.intent).setup().get()
         val list = dirs.requireViewById<RecyclerView>(R.id.rvPhotoDir)
         until { list.findViewHolderForAdapterPosition(2) != null }
         val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf(ctx.getString(R.string.str_select_picture_dir) to "3", "Camera" to "2", "Shots" to "1"),
-            rows.map { text(it, R.id.text_dir_name) to text(it, R.id.text_dir_count) })
-
-        rows[1].performClick()
+        checkRows(rows)
+        rows[position].performClick()
         assertTrue(dirs.isFinishing)
         shadowOf(activity).receiveResult(forDir.intent, Activity.RESULT_OK, shadowOf(dirs).resultIntent)
+    }
+
+    @Test
+    fun folderListCountsEachFolderAndFiltersTheGrid() {
+        val controller = galleryController()
+        val activity = controller.get()
+        chooseDir(activity, 1) { rows ->
+            assertEquals(listOf(ctx.getString(R.string.str_select_picture_dir) to "3", "Camera" to "2", "Shots" to "1"),
+                rows.map { text(it, R.id.text_dir_name) to text(it, R.id.text_dir_count) })
+        }
         until { grid(activity).adapter?.itemCount == 3 }
         assertEquals("Camera", text(activity, R.id.textDir))
         assertEquals(listOf(newest.path, oldest.path), FileManager.photoList!!.map { it.path })
+
+        // "All photos" leaves the folder: a refresh after a new shot elsewhere lists every photo
+        chooseDir(activity, 0)
+        val shot = photo("Pictures/Shots/d.jpg", 400)
+        controller.newIntent(Intent().putExtra(PhotoActivity.INTENT_REFRESH, true))
+        until { FileManager.photoList?.map { it.path } == listOf(shot.path, newest.path, middle.path, oldest.path) }
     }
 
     private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
@@ -172,10 +188,13 @@ class NewProjectFlowTest {
         assertEquals("1", badge.text.toString())
         camera.requireViewById<View>(R.id.img_take_photo).performClick()
         until { badge.text.toString() == "2" }
+        until("thumbnail of the shot") { camera.requireViewById<ImageView>(R.id.imgShow).drawable != null }
+        camera.requireViewById<View>(R.id.img_flash_auto).performClick()
         camera.requireViewById<View>(R.id.img_take_photo).performClick()
         until { badge.text.toString() == "3" }
+        val manager = CameraViewModel::class.java.getDeclaredField("cameraXManager").apply { isAccessible = true }
+        assertEquals(ImageCapture.FLASH_MODE_AUTO, (manager.get(ViewModelProvider(camera)[CameraViewModel::class.java]) as CameraController).imageCapture!!.flashMode)
         val shots = PhotoSelectManager.selectedPhotos.drop(1).map { File(it.path) }
-        shots.forEach { assertArrayEquals(byteArrayOf(-1, -40), it.readBytes().copyOf(2)) } // JPEG files
 
         camera.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()

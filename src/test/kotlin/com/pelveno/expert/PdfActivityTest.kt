@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.AppPreferences
@@ -123,6 +125,7 @@ class PdfActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pagesRenderAndTitleReadsFirstPageOfCount() {
         val activity = open(writePdf("three.pdf")).get()
         assertEquals(activity.getString(R.string.tools_pdf_title, 1, 3), activity.title())
@@ -134,6 +137,9 @@ class PdfActivityTest {
         val bitmap = (image.drawable as BitmapDrawable).bitmap
         assertTrue(bitmap.width in 1..image.width)
         assertEquals(842.0 / 595, bitmap.height.toDouble() / bitmap.width, 0.02)
+        // white paper, and page 1's black square (50..150 pt from the bottom left) drawn on it
+        val square = bitmap.getPixel(bitmap.width * 100 / 595, bitmap.height * 742 / 842)
+        assertEquals(listOf(Color.WHITE, Color.BLACK), listOf(bitmap.getPixel(1, 1), square))
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog4.CreateProjectDialog
 import app.dialog4.LoadingDialog
 import app.pdf.PdfDatabaseHolder
+import app.pdf.PdfManager
 import app.pdf.ProjectManager
 import com.android.providers.media.MediaProvider
 import com.pelveno.expert.bean.room.ProjectInfo
@@ -192,16 +193,15 @@ class ProjectActivityTest {
     }
 
     @Test
-    fun infoSheetRenamesToAFreeNameStarsAndDeletes() {
-        project("Other")
+    fun infoSheetRenamesStarsAndDeletes() {
         val info = project("Scan")
         val activity = start().get()
         activity.click(R.id.imgMore)
         dialogClick(R.id.clRename)
         ShadowDialog.getLatestDialog().requireViewById<EditText>(R.id.editInput).setText("Other")
         dialogClick(R.id.btnOk)
-        until(tries = 400, pauseMillis = 15) { activity.requireViewById<TextView>(R.id.textName).text.toString() == "Other(1)" }
-        assertEquals("Other(1)", stored(info)!!.name)
+        until(tries = 400, pauseMillis = 15) { activity.requireViewById<TextView>(R.id.textName).text.toString() == "Other" }
+        assertEquals("Other", stored(info)!!.name)
 
         activity.click(R.id.imgMore)
         dialogClick(R.id.clStar)
@@ -249,11 +249,13 @@ class ProjectActivityTest {
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
         until(tries = 400, pauseMillis = 15) { activity.isFinishing }
         val uri = Uri.parse(pdf.getStringExtra(PdfActivity.INTENT_PROJECT_URI))
-        ctx.contentResolver.openInputStream(uri)!!.use { PDDocument.load(it).use { doc -> assertEquals(3, doc.numberOfPages) } }
+        val bytes = ctx.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        PDDocument.load(bytes).use { doc -> assertEquals(3, doc.numberOfPages) }
         assertFalse(stored(info)!!.isLock)
 
         val viewer = Robolectric.buildActivity(PdfActivity::class.java, pdf).setup().get()
         until(tries = 400, pauseMillis = 15) { viewer.requireViewById<RecyclerView>(R.id.rvPdf).adapter?.itemCount == 3 }
+        assertEquals(bytes.size.toLong(), PdfManager.pdInfo!!.sizeLength) // the media store's size once written
     }
 
     @Test

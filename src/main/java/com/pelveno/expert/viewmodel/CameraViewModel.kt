@@ -181,8 +181,13 @@ class CameraViewModel : ViewModel() {
         }
     val manager = cameraXManager
     if (manager != null) {
-      // Stored on the manager; takePhoto copies it onto imageCapture at capture time.
-      manager.flashMode = mode
+      // Stored on the manager as ImageCapture's constant for the UI's index (0 off, 1 on,
+      // 2 auto); takePhoto copies it onto imageCapture at capture time.
+      manager.flashMode = when (mode) {
+        1 -> ImageCapture.FLASH_MODE_ON
+        2 -> ImageCapture.FLASH_MODE_AUTO
+        else -> ImageCapture.FLASH_MODE_OFF
+      }
       if (manager.flashList != null && manager.flashList.size > 0) {
         manager.flashList.removeAt(0)
       }

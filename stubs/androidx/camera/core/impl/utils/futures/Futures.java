@@ -19,6 +19,6 @@ public final class Futures {
                 completer.setException(e);
             }
         }, Runnable::run);
-        return "transformVoidFuture [" + future + "]";
+        return null;
     }
 }
