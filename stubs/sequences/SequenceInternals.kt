@@ -1,83 +1,50 @@
-// Stand-ins for Kotlin's internal SequenceBuilderIterator and ConstrainedOnceSequence in the
-// package sequences: the iterator runs the builder block as a coroutine, one value at a time.
+// Stand-ins for the two Kotlin library internals that the package sequences names, written from its
+// callers: SequenceBuilderIterator (BuilderSequence's iterator, which runs the builder block as a
+// coroutine until it hands over values) and ConstrainedOnceSequence (asSequence's one-pass wrapper).
 package sequences
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-private const val NOT_READY = 0
-private const val MANY_NOT_READY = 1
-private const val MANY_READY = 2
-private const val READY = 3
-private const val DONE = 4
-private const val FAILED = 5
+import kotlin.coroutines.resume
 
 class SequenceBuilderIterator<T> : SequenceScope<T>(), Iterator<T>, Continuation<Unit> {
-    private var state = NOT_READY
-    private var nextValue: T? = null
-    private var nextIterator: Iterator<T>? = null
+    /** Where the block goes on; null once it has run to its end. */
     var nextStep: Continuation<Unit>? = null
 
+    /** The values the block last handed over and that are not taken yet. */
+    private var handed: Iterator<T>? = null
+
     override fun hasNext(): Boolean {
-        while (true) {
-            when (state) {
-                NOT_READY -> {}
-                MANY_NOT_READY -> if (nextIterator!!.hasNext()) {
-                    state = MANY_READY
-                    return true
-                } else {
-                    nextIterator = null
-                }
-                DONE -> return false
-                READY, MANY_READY -> return true
-                else -> throw IllegalStateException("Iterator has failed.")
-            }
-            state = FAILED
-            val step = nextStep!!
+        while (handed?.hasNext() != true) {
+            handed = null
+            val step = nextStep ?: return false
             nextStep = null
-            step.resumeWith(Result.success(Unit))
+            step.resume(Unit)
         }
+        return true
     }
 
     override fun next(): T {
         if (!hasNext()) throw NoSuchElementException()
-        if (state == MANY_READY) {
-            state = MANY_NOT_READY
-            return nextIterator!!.next()
-        }
-        state = NOT_READY
-        @Suppress("UNCHECKED_CAST")
-        val result = nextValue as T
-        nextValue = null
-        return result
+        return handed!!.next()
     }
 
-    override suspend fun yield(value: T) {
-        nextValue = value
-        state = READY
-        return suspendCoroutineUninterceptedOrReturn { c ->
-            nextStep = c
-            COROUTINE_SUSPENDED
-        }
-    }
+    override suspend fun yield(value: T) = yieldAll(listOf(value).iterator())
 
     override suspend fun yieldAll(iterator: Iterator<T>) {
-        if (!iterator.hasNext()) return
-        nextIterator = iterator
-        state = MANY_NOT_READY
-        return suspendCoroutineUninterceptedOrReturn { c ->
-            nextStep = c
+        handed = iterator
+        suspendCoroutineUninterceptedOrReturn<Unit> { step ->
+            nextStep = step
             COROUTINE_SUSPENDED
         }
     }
 
+    /** The block has ended; a failure in it reaches the caller of hasNext. */
     override fun resumeWith(result: Result<Unit>) {
         result.getOrThrow()
-        state = DONE
     }
 
     override val context: CoroutineContext
@@ -85,10 +52,12 @@ class SequenceBuilderIterator<T> : SequenceScope<T>(), Iterator<T>, Continuation
 }
 
 class ConstrainedOnceSequence<T>(sequence: Sequence<T>) : Sequence<T> {
-    private val sequenceRef = AtomicReference(sequence)
+    private var unused: Sequence<T>? = sequence
 
+    @Synchronized
     override fun iterator(): Iterator<T> {
-        val sequence = sequenceRef.getAndSet(null) ?: throw IllegalStateException("This sequence can be consumed only once.")
+        val sequence = unused ?: throw IllegalStateException("A one-pass sequence was iterated twice.")
+        unused = null
         return sequence.iterator()
     }
 }
