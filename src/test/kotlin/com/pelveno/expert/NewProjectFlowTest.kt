@@ -143,6 +143,7 @@ class NewProjectFlowTest {
 
         // "All photos" leaves the folder: a refresh after a new shot elsewhere lists every photo
         chooseDir(activity, 0)
+        until { grid(activity).adapter?.itemCount == 4 }
         val shot = photo("Pictures/Shots/d.jpg", 400)
         controller.newIntent(Intent().putExtra(PhotoActivity.INTENT_REFRESH, true))
         until { FileManager.photoList?.map { it.path } == listOf(shot.path, newest.path, middle.path, oldest.path) }
