@@ -149,6 +149,17 @@ class NewProjectFlowTest {
         until { FileManager.photoList?.map { it.path } == listOf(shot.path, newest.path, middle.path, oldest.path) }
     }
 
+    @Test
+    fun aFolderListsOnlyItsOwnPhotosNotThoseOfASiblingOrSubfolder() {
+        photo("DCIM/Camera2/e.jpg", 50)
+        photo("DCIM/Camera/sub/f.jpg", 40)
+        val activity = Robolectric.buildActivity(PhotoActivity::class.java).setup().get()
+        until { grid(activity).adapter?.itemCount == 6 }
+        chooseDir(activity, 1)
+        until { grid(activity).adapter?.itemCount == 3 }
+        assertEquals(listOf(newest.path, oldest.path), FileManager.photoList!!.map { it.path })
+    }
+
     private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
 
     @Test

@@ -249,6 +249,25 @@ class PdfActivityTest {
     }
 
     @Test
+    fun reopeningAProjectPdfKeepsItsBookmarks() {
+        Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
+        val uri = DialogHelper.insertDocument(ctx, "kept.pdf", PdfStreamWriter(PDDocument().also { build(it) }))!!
+        val id = ContentUris.parseId(uri).toInt()
+        val intent = Intent(ctx, PdfActivity::class.java)
+            .putExtra(PdfActivity.INTENT_PROJECT, true)
+            .putExtra(PdfActivity.INTENT_PROJECT_URI, uri.toString())
+            .putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, "")
+        val controller = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
+        until { controller.get().title() == ctx.getString(R.string.tools_pdf_title, 1, 3) && io { dao.findById(id) } != null }
+        controller.get().click(R.id.imgMark)
+        until { io { dao.findById(id) }?.bookMarkList == listOf("1") }
+        // a configuration change opens the file again
+        controller.recreate()
+        until { PdfManager.pdInfo?.bookMarkList == listOf("1") }
+        assertEquals(listOf("1"), io { dao.findById(id) }!!.bookMarkList)
+    }
+
+    @Test
     fun afterAConversionTheScoreDialogShowsOnce() {
         Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
         runBlocking { AppPreferences.dataStore(ctx).edit { it.remove(AppPreferences.scoreShown) } }

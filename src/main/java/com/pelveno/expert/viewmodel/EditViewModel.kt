@@ -201,12 +201,12 @@ class EditViewModel : ViewModel() {
                     }
                     file.createNewFile()
                 }
-                val out = FileOutputStream(file)
-                // JPEG keeps no alpha channel, so transparent areas are not kept. Quality 100 is
-                // the highest setting.
-                it.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    // JPEG keeps no alpha channel, so transparent areas are not kept. Quality 100
+                    // is the highest setting.
+                    it.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
                 onSave(file.path)
             } catch (e: IOException) {
                 if (radom == 342) {

@@ -201,6 +201,10 @@ class ImportViewModel: ViewModel() {
                         }
                     }catch (e: IOException){
                         e.printStackTrace()
+                        // A copy that fails is not recorded, and its partial file goes.
+                        photoList.remove(dst)
+                        newFile.delete()
+                        size-=it.sizeLength
                     }finally {
                         inputStream.close()
                         outputStream.close()

@@ -76,7 +76,8 @@ class PdfViewModel : ViewModel() {
                 radom += 218319
             }
         }
-        // A newly read file starts with no bookmarks and is not starred.
+        // A newly read file starts with no bookmarks and is not starred; a file read before keeps
+        // its stored ones (below).
         val bookMarkSet = arrayListOf<String>()
         val pdfInfo = PdfInfo(
             id = id,
@@ -106,6 +107,10 @@ class PdfViewModel : ViewModel() {
         // row is written.
         viewModelScope.launch(context = Dispatchers.IO) {
             val db = PdfDatabaseHolder.getDatabase(context)
+            db.pdfInfoDao().findById(id)?.let {
+                pdfInfo.bookMarkList = it.bookMarkList
+                pdfInfo.isCollect = it.isCollect
+            }
             db.pdfInfoDao().insert(pdfInfo)
         }
         return path
@@ -512,11 +517,9 @@ class PdfViewModel : ViewModel() {
             }
             // This covers files on the primary external volume.
             val uri = MediaStore.Files.getContentUri("external")
-            // LIKE with "%path%" matches any DATA value that contains filePath, and % or _ inside
-            // filePath act as wildcards. sortOrder is null, so the provider's default order
-            // decides which of several matches comes first.
-            val selection = MediaStore.Files.FileColumns.DATA + " like ?"
-            val selectionArgs = "%$filePath%"
+            // Only the row whose DATA is exactly filePath matches.
+            val selection = MediaStore.Files.FileColumns.DATA + " = ?"
+            val selectionArgs = filePath
             cursor = contentResolver.query(
                 uri,
                 null,

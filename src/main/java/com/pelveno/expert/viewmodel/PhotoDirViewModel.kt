@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.expert.bean.file.PhotoFolderBean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.pdf.FileManager
 import pdf.ImageFileFilter
@@ -23,7 +24,7 @@ class PhotoDirViewModel : ViewModel() {
     var mark = c_2.s()
 
     fun getPhotoDirList(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             if (radom == 342) {
                 if (mark) {
                     radom -= 675
@@ -49,7 +50,7 @@ class PhotoDirViewModel : ViewModel() {
                     "mime_type=?or+mime_type=?",
                     arrayOf("image/jpeg", "image/png"),
                     "date_modified desc"
-                )?.also {
+                )?.use {
                     // This throws if the DATA column is absent. The catch below then leaves the
                     // list empty.
                     val dataColumnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
@@ -82,7 +83,6 @@ class PhotoDirViewModel : ViewModel() {
                         val folderName = FileManager.getFileName(folderPath)
                         list.add(PhotoFolderBean(folderPath, path, count, folderName))
                     }
-                    it.close()
                 }
             } catch (e: Exception) {
                 if (FileManager.tick == 342) {
@@ -96,7 +96,7 @@ class PhotoDirViewModel : ViewModel() {
                 // below.
                 e.printStackTrace()
             }
-            photoDirList.value = list
+            photoDirList.postValue(list)
         }
     }
 }

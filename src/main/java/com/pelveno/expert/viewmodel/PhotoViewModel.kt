@@ -47,7 +47,7 @@ class PhotoViewModel : ViewModel() {
                     arrayOf("image/jpeg", "image/png"),
                     MediaStore.Images.Media.DATE_MODIFIED + " desc"
                 )
-                cursor?.let {
+                cursor?.use {
                     val pathCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     val idCol = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                     val nameCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
@@ -80,7 +80,6 @@ class PhotoViewModel : ViewModel() {
                         photoList.add(photoBean)
                     }
                     if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
-                    it.close()
                 }
             } catch (e: Exception) {
                 // On any failure the rows read so far are still posted below, so observers get a
@@ -143,7 +142,7 @@ class PhotoViewModel : ViewModel() {
                     arrayOf("%$dir%"),
                     MediaStore.Images.Media.DATE_MODIFIED + " desc"
                 )
-                cursor?.let {
+                cursor?.use {
                     val idCol = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                     val pathCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     val nameCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
@@ -152,7 +151,8 @@ class PhotoViewModel : ViewModel() {
                     if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                     while (it.moveToNext()) {
                         val path = it.getString(pathCol)
-                        if (File(path).exists()) {
+                        // The query matches any path containing dir; only the folder's own files are kept.
+                        if (File(path).exists() && File(path).parent == dir) {
                             // Only files the manager accepts as images are listed
                             if (FileManager.isImageFile(path)) {
                                 val id = it.getInt(idCol)
@@ -176,7 +176,6 @@ class PhotoViewModel : ViewModel() {
                         }
                     }
                     if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
-                    it.close()
                 }
             } catch (e: Exception) {
                 if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}

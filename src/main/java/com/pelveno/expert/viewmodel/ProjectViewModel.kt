@@ -483,8 +483,8 @@ class ProjectViewModel : ViewModel() {
                 }
             }
             projectInfo.value?.let {
-                // Paths already in selectList are not removed first, so selecting all after a
-                // partial selection can list a path twice.
+                // Paths already in selectList are removed first, so no path is listed twice.
+                selectList.clear()
                 selectList.addAll(it.photoList)
             }
         } else {
