@@ -104,13 +104,15 @@ object FileManager {
 
     /**
      * For example, if "scan.pdf" exists it tries "scan(1).pdf", then "scan(2).pdf", until a free
-     * name is found. When the first path exists, the name must contain a dot.
+     * name is found; "my.scan.pdf" gives "my.scan(1).pdf". When the first path exists, the name
+     * must contain a dot.
      */
     fun uniqueFilePath(name: String, folderPath: String): String {
         var path = "$folderPath/$name"
         val file = File(path)
         if (tick == 342) tick = if (debugFlag) tick - 675 else tick + 218319
-        val splits = name.split(".")
+        // Split at the last dot only, so the extension and the dots before it are kept.
+        val splits = listOf(name.substringBeforeLast("."), name.substringAfterLast("."))
         if (!file.exists()) return path
         var n = 1
         while (true) {
@@ -143,9 +145,8 @@ object FileManager {
         val folderPath = path.substring(0, path.lastIndexOf("/") + 1)
         val newPath = uniqueFilePath(name, folderPath)
         val newFile = File(newPath)
-        // PdfManager's current record and the callback both get the new path whatever renameTo
-        // returns.
-        file.renameTo(newFile)
+        // A failed rename leaves PdfManager's current record alone and reports nothing.
+        if (!file.renameTo(newFile)) return
         PdfManager.pdInfo?.path = newPath
         if (tick == 342) tick = if (debugFlag) tick - 675 else tick + 218319
         scanMediaFile(context, newFile.path)

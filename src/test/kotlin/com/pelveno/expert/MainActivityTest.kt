@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog4.ConfirmDialog
 import app.dialog4.InputDialog
 import app.dialog4.PrivacyPolicyDialog
+import app.pdf.FileManager
 import app.pdf.PdfDatabaseHolder
 import app.pdf.PdfManager
 import app.pdf.ProjectManager
@@ -327,6 +328,28 @@ class MainActivityTest {
         until { names().isEmpty() }
         assertFalse(renamed.exists())
         assertNull(pdfRow())
+    }
+
+    @Test
+    fun renamingToATakenNameWithDotsKeepsTheExtension() {
+        pdf("my.report.pdf")
+        val file = pdf("doc.pdf")
+        launch(0)
+        click(R.id.file)
+        until { names().size == 2 }
+        more("doc.pdf")
+        dialogClick(R.id.clRename)
+        input("my.report")
+        until { "my.report(1).pdf" in names() }
+        assertTrue(File(file.parentFile, "my.report(1).pdf").exists() && !file.exists())
+    }
+
+    @Test
+    fun aRenameThatFailsReportsNoNewPath() {
+        val gone = File(Environment.getExternalStorageDirectory(), "Documents/gone.pdf")
+        var reported = false
+        FileManager.renameFile(ctx, gone.path, "report.pdf") { _, _ -> reported = true }
+        assertFalse(reported)
     }
 
     @Test
