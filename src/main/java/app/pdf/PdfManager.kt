@@ -153,23 +153,23 @@ object PdfManager {
         var imgWidth = if (rotation == 0 || rotation == 180) bitmap.width else bitmap.height
         var imgHeight = if (rotation == 0 || rotation == 180) bitmap.height else bitmap.width
 
-        // Both limits are checked against the unrotated bitmap. For example, with maxWidth 600 and
+        // Both limits are checked against the rotated size. For example, with maxWidth 600 and
         // a 1200x800 bitmap at rotation 0, the height becomes 800*600/1200 = 400 and the width
         // 600, so both scale factors are 0.5.
-        if (bitmap.width > maxWidth) {
+        if (imgWidth > maxWidth) {
             // Integer division truncates, so the scaled side may come out one pixel short.
-            imgHeight = bitmap.height * maxWidth / bitmap.width
+            imgHeight = imgHeight * maxWidth / imgWidth
             imgWidth = maxWidth
         }
 
         if (imgHeight > maxHeight) {
-            imgWidth = bitmap.width * maxHeight / bitmap.height
+            imgWidth = imgWidth * maxHeight / imgHeight
             imgHeight = maxHeight
         }
 
-        // calculate the scaling factor
-        val scaleWidth = imgWidth.toFloat() / bitmap.width
-        val scaleHeight = imgHeight.toFloat() / bitmap.height
+        // calculate the scaling factor; at 90 or 270 the bitmap's width becomes the target height
+        val scaleWidth = (if (rotation == 0 || rotation == 180) imgWidth else imgHeight).toFloat() / bitmap.width
+        val scaleHeight = (if (rotation == 0 || rotation == 180) imgHeight else imgWidth).toFloat() / bitmap.height
         val matrix = Matrix()
         // Scaling is applied before rotation, so the factors are in the unrotated bitmap's axes.
         matrix.postScale(scaleWidth, scaleHeight)

@@ -2,6 +2,7 @@ package com.pelveno.expert
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -282,6 +283,12 @@ class ProjectActivityTest {
         val again = (ShadowDialog.getLatestDialog() as CreateProjectDialog).binding
         assertTrue(again.checkPassword.isChecked)
         assertEquals("secret", again.editPassword.text.toString())
+    }
+
+    @Test
+    fun aPhotoTurnedAQuarterKeepsItsProportions() {
+        val turned = PdfManager.rotateAndScale(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888), 90)
+        assertEquals(200 to 300, turned.width to turned.height)
     }
 
     @Test
