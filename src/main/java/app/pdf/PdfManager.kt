@@ -82,7 +82,9 @@ object PdfManager {
 
     fun encryptDocument(document: PDDocument?, password: String) {
         if (document == null) openDocument()
-        if (document != null) {
+        // With no document given, the one that openDocument just opened is encrypted.
+        val target = document ?: pdDocument
+        if (target != null) {
             val accessPermission = AccessPermission()
             // clear the permission bits one by one unless the permission is read-only
             if (!accessPermission.isReadOnly) accessPermission.setCanAssembleDocument(false)
@@ -96,12 +98,12 @@ object PdfManager {
             // The same password serves as both the owner and the user password.
             val standardProtectionPolicy = StandardProtectionPolicy(password, password, accessPermission)
             val protectionPolicy = StandardSecurityHandler(standardProtectionPolicy)
-            protectionPolicy.prepareDocumentForEncryption(document)
+            protectionPolicy.prepareDocumentForEncryption(target)
             val pdEncryption = PDEncryption()
             pdEncryption.securityHandler = protectionPolicy
-            document.setEncryptionDictionary(pdEncryption)
+            target.setEncryptionDictionary(pdEncryption)
+            passwordSet = true
         }
-        passwordSet = true
     }
 
     fun collectBookmarks(bookmarks: List<PdfDocument.Bookmark>, level: Int, markList: MutableList<MarkNode>) {

@@ -214,6 +214,16 @@ class PdfActivityTest {
     }
 
     @Test
+    fun encryptingWithNoDocumentGivenLocksTheCurrentFile() {
+        val file = writePdf("three.pdf")
+        PdfManager.pdInfo = pdfInfo(file)
+        PdfManager.encryptDocument(null, "1234")
+        PdfManager.saveDocument(file.path)
+        PdfManager.closeDocument()
+        assertThrows(InvalidPasswordException::class.java) { PDDocument.load(file).close() }
+    }
+
+    @Test
     fun openFileTellsAMissingOrWrongPasswordFromAnUnreadableFile() {
         val file = writePdf("locked.pdf", password = "1234")
         assertEquals(1, PdfManager.openFile(file.path, null))
