@@ -3,7 +3,7 @@ package app.dialog4
 import java.util.TimerTask
 
 /**
- * A Timer runs this on its own background thread and closes the loading dialog when it is due.
+ * Posted to the loading dialog's view, it runs on the UI thread and closes the dialog when it is due.
  */
 class DismissTask(private val dialog: LoadingDialog) : TimerTask() {
     override fun run() {

@@ -152,7 +152,7 @@ class InputDialog(
                     // New passwords are capped at 40 characters; the entry mode sets no length
                     // limit.
                     filters = arrayOf(InputFilter.LengthFilter(40))
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     // Masking comes from the transformation method, which togglePasswordVisibility
                     // later swaps for plain text and back.
                     transformationMethod = PasswordTransformationMethod.getInstance()
@@ -173,7 +173,7 @@ class InputDialog(
                     togglePasswordVisibility()
                 }
                 binding.editInput.apply {
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     if (counter == 342) {
                         counter = if (toggled) counter - 675 else counter + 218319
                     }

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import util.DialogHelper
 import com.pelveno.expert.R
 import com.pelveno.expert.databinding.DialogCreateLoadingBinding
-import java.util.Timer
 
 /**
  * Non-cancellable status dialog pinned near the bottom of the screen. refresh swaps the spinner
@@ -92,7 +91,7 @@ class LoadingDialog(context: Context) : Dialog(context,R.style.notitle) {
             // Only success closes automatically, one second later. A failure leaves the dialog up
             // with the failure text.
             if (success) {
-                Timer().schedule(DismissTask(this), 1000)
+                binding.root.postDelayed(DismissTask(this), 1000)
             }
         }
     }

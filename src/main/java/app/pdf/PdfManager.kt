@@ -190,8 +190,9 @@ object PdfManager {
         // The previous Pdfium document is closed first, so any failed open leaves pdfiumDocument
         // null.
         closePdfiumDocument()
+        var descriptor: ParcelFileDescriptor? = null
         return try {
-            val descriptor =
+            descriptor =
                 ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_WRITE)
             if (password.isNullOrEmpty()) {
                 // The stored password is only replaced when a non-empty one is given.
@@ -204,8 +205,10 @@ object PdfManager {
             }
             0
         } catch (_: PdfPasswordException) {
+            descriptor?.close()
             1
         } catch (_: Exception) {
+            descriptor?.close()
             2
         }
     }
