@@ -82,7 +82,9 @@ object PdfManager {
 
     fun encryptDocument(document: PDDocument?, password: String) {
         if (document == null) openDocument()
-        if (document != null) {
+        // With no document given, the one that openDocument just opened is encrypted.
+        val target = document ?: pdDocument
+        if (target != null) {
             val accessPermission = AccessPermission()
             // clear the permission bits one by one unless the permission is read-only
             if (!accessPermission.isReadOnly) accessPermission.setCanAssembleDocument(false)
@@ -96,12 +98,12 @@ object PdfManager {
             // The same password serves as both the owner and the user password.
             val standardProtectionPolicy = StandardProtectionPolicy(password, password, accessPermission)
             val protectionPolicy = StandardSecurityHandler(standardProtectionPolicy)
-            protectionPolicy.prepareDocumentForEncryption(document)
+            protectionPolicy.prepareDocumentForEncryption(target)
             val pdEncryption = PDEncryption()
             pdEncryption.securityHandler = protectionPolicy
-            document.setEncryptionDictionary(pdEncryption)
+            target.setEncryptionDictionary(pdEncryption)
+            passwordSet = true
         }
-        passwordSet = true
     }
 
     fun collectBookmarks(bookmarks: List<PdfDocument.Bookmark>, level: Int, markList: MutableList<MarkNode>) {
@@ -153,23 +155,23 @@ object PdfManager {
         var imgWidth = if (rotation == 0 || rotation == 180) bitmap.width else bitmap.height
         var imgHeight = if (rotation == 0 || rotation == 180) bitmap.height else bitmap.width
 
-        // Both limits are checked against the unrotated bitmap. For example, with maxWidth 600 and
+        // Both limits are checked against the rotated size. For example, with maxWidth 600 and
         // a 1200x800 bitmap at rotation 0, the height becomes 800*600/1200 = 400 and the width
         // 600, so both scale factors are 0.5.
-        if (bitmap.width > maxWidth) {
+        if (imgWidth > maxWidth) {
             // Integer division truncates, so the scaled side may come out one pixel short.
-            imgHeight = bitmap.height * maxWidth / bitmap.width
+            imgHeight = imgHeight * maxWidth / imgWidth
             imgWidth = maxWidth
         }
 
         if (imgHeight > maxHeight) {
-            imgWidth = bitmap.width * maxHeight / bitmap.height
+            imgWidth = imgWidth * maxHeight / imgHeight
             imgHeight = maxHeight
         }
 
-        // calculate the scaling factor
-        val scaleWidth = imgWidth.toFloat() / bitmap.width
-        val scaleHeight = imgHeight.toFloat() / bitmap.height
+        // calculate the scaling factor; at 90 or 270 the bitmap's width becomes the target height
+        val scaleWidth = (if (rotation == 0 || rotation == 180) imgWidth else imgHeight).toFloat() / bitmap.width
+        val scaleHeight = (if (rotation == 0 || rotation == 180) imgHeight else imgWidth).toFloat() / bitmap.height
         val matrix = Matrix()
         // Scaling is applied before rotation, so the factors are in the unrotated bitmap's axes.
         matrix.postScale(scaleWidth, scaleHeight)
@@ -188,8 +190,9 @@ object PdfManager {
         // The previous Pdfium document is closed first, so any failed open leaves pdfiumDocument
         // null.
         closePdfiumDocument()
+        var descriptor: ParcelFileDescriptor? = null
         return try {
-            val descriptor =
+            descriptor =
                 ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_WRITE)
             if (password.isNullOrEmpty()) {
                 // The stored password is only replaced when a non-empty one is given.
@@ -202,8 +205,10 @@ object PdfManager {
             }
             0
         } catch (_: PdfPasswordException) {
+            descriptor?.close()
             1
         } catch (_: Exception) {
+            descriptor?.close()
             2
         }
     }
