@@ -360,7 +360,7 @@ class PdfActivity : BaseActivity() {
         super.onDestroy()
 
         // Save and close run only when the view model reports unsaved changes; the Pdfium document
-        // is closed on every destroy.
+        // is closed on every destroy but a configuration change, whose new screen goes on with it.
         if (viewModel.needSave) {
             PdfManager.apply {
                 saveDocument(pdInfo?.path)
@@ -379,7 +379,7 @@ class PdfActivity : BaseActivity() {
             code1002.add(8)
         }
         code1006[2] = null
-        PdfManager.closePdfiumDocument()
+        if (!isChangingConfigurations) PdfManager.closePdfiumDocument()
     }
 
     /**

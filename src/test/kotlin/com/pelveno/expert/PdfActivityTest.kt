@@ -20,6 +20,7 @@ import com.android.providers.media.MediaProvider
 import app.pdf.PdfDatabaseHolder
 import app.pdf.PdfManager
 import app.pdf.PdfStreamWriter
+import com.pelveno.expert.adapter.PdfShowAdapter
 import com.pelveno.expert.bean.room.PdfInfo
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -39,6 +40,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -149,6 +151,32 @@ class PdfActivityTest {
         pages.scrollBy(0, pages.row(0).height + 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.tools_pdf_title, 2, 3), activity.title())
+    }
+
+    @Test
+    fun aRotatedScreenStillShowsTheOpenDocument() {
+        val controller = open(writePdf("three.pdf"))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, controller.get().list(R.id.rvPdf).adapter!!.itemCount)
+        assertEquals(ctx.getString(R.string.tools_pdf_title, 1, 3), controller.get().title())
+    }
+
+    @Test
+    fun aRowReboundToAnotherPageDropsTheEarlierPagesImage() {
+        val pages = open(writePdf("three.pdf")).get().list(R.id.rvPdf)
+        val images = { (0 until pages.childCount).map { pages.getChildAt(it).requireViewById<ImageView>(R.id.img_pdf) } }
+        until { images().all { it.drawable is BitmapDrawable } }
+        val holder = pages.findViewHolderForAdapterPosition(0) as PdfShowAdapter.PdfShowViewHolder
+        val image = holder.binding.imgPdf.apply { setImageDrawable(null) }
+        val looper = shadowOf(Looper.getMainLooper())
+        // page 1's load waits at Pdfium until its callback can only come after the row shows page 3
+        synchronized(PdfManager.pdfiumCore) { pages.adapter!!.bindViewHolder(holder, 0); looper.idle() }
+        repeat(500) { if (looper.isIdle) Thread.sleep(10) }
+        pages.adapter!!.bindViewHolder(holder, 2)
+        looper.runOneTask()
+        assertNull(image.drawable)
+        until { image.drawable is BitmapDrawable }
     }
 
     @Test

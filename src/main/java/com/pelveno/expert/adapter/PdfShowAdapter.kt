@@ -50,6 +50,7 @@ class PdfShowAdapter(
 
     override fun onBindViewHolder(holder: PdfShowViewHolder, position: Int) {
         val imgPdf = holder.binding.imgPdf
+        imgPdf.tag = position
         // Posting waits for layout. Before layout the ImageView reports zero width and height, and
         // the page would be requested at size 0×0.
         imgPdf.post { loadPageImage(imgPdf, position) }
@@ -71,9 +72,10 @@ class PdfShowAdapter(
                 radom += 218319
             }
         }
-        // A null bitmap leaves the ImageView unchanged.
+        // A null bitmap, or one for a page the view was bound away from, leaves the ImageView
+        // unchanged.
         viewModel.getPdfImageByPage(index, pageViewSize) { bitmap ->
-            if (bitmap != null) {
+            if (bitmap != null && imgPdf.tag == index) {
                 imgPdf.setImageBitmap(bitmap)
             }
         }
