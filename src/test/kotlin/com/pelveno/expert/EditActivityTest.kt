@@ -97,6 +97,17 @@ class EditActivityTest {
     }
 
     @Test
+    fun aTouchBeforeTheNewCropBoxIsDrawnIsIgnored() {
+        val a = open(editIntent(EditActivity.INTENT_TYPE_CROP))
+        a.click(R.id.cl43) // the 4:3 box is built on the next draw
+        touch(a.show, MotionEvent.ACTION_DOWN, a.show.width / 2f, a.show.height / 2f)
+        touch(a.show, MotionEvent.ACTION_UP, a.show.width / 2f, a.show.height / 2f)
+        shot(a.show)
+        val out = saved(a)
+        assertEquals(4f / 3f, out.width.toFloat() / out.height, 0.05f)
+    }
+
+    @Test
     fun rotateSwapsWidthAndHeightAndFlipsMirror() {
         // Right then mirror left-right, and left then mirror up-down, both give the transpose.
         for ((turn, flip) in listOf(R.id.clRight to R.id.clHFlip, R.id.clLeft to R.id.clVFlip)) {

@@ -196,9 +196,9 @@ class EditImageView : AppCompatImageView {
                     }
                 }
                 //未选中裁剪点时判断是否整体移动
-                if(zoomMode.not()) {
+                if(zoomMode.not() && cropPointList.isNotEmpty()) {
                     // With no corner hit, a touch inside the box starts a whole-box drag, and a
-                    // touch outside it is ignored.
+                    // touch outside it, or before a draw has built the box, is ignored.
                     val leftTop = PointF()//左上
                     val rightBottom = PointF()//右下
                     getCropScope(leftTop, rightBottom)//得出裁剪范围
