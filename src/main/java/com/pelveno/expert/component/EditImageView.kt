@@ -969,10 +969,11 @@ class EditImageView : AppCompatImageView {
                 }
                 3 -> {//色相旋转
                     val colorM = value
+                    // setRotate resets the matrix, so the second and third axes are chained on.
                     setRotate(0, colorM)
-                    setRotate(1, colorM)
+                    postConcat(ColorMatrix().apply { setRotate(1, colorM) })
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
-                    setRotate(2, colorM)
+                    postConcat(ColorMatrix().apply { setRotate(2, colorM) })
                 }
                 0 -> {
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
