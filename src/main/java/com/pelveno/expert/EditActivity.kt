@@ -51,8 +51,8 @@ class EditActivity : BaseActivity() {
         if (code1000 == null) {
             code1000 = arrayListOf()
         }
-        // The view model outlives configuration changes, so the chosen type, pen, crop and toning
-        // values survive rotation.
+        // The view model outlives configuration changes, so the chosen type, pen and toning values
+        // survive rotation; the crop and toning modes start again with the new view.
         viewModel = ViewModelProvider(this)[EditViewModel::class.java]
         code1001 = "en groanin"
         val controller = ViewCompat.getWindowInsetsController(binding.root)
@@ -158,7 +158,9 @@ class EditActivity : BaseActivity() {
                 }
                 binding.textTitle.text = getString(R.string.edit_crop)
                 // 单页裁剪操作
+                // A recreated screen starts at free crop again, as its new view and icons do.
                 binding.imgShow.setCropType(0)
+                viewModel.cropType = CROP_TYPE_FREE
                 val cropBinding = binding.includeCrop
                 cropBinding.root.visibility = View.VISIBLE
                 // 自由裁剪
@@ -298,8 +300,9 @@ class EditActivity : BaseActivity() {
                     }
                 }
                 // The view starts in brightness mode, matching the seek bar's neutral starting
-                // value.
+                // value; a recreated screen's stored mode starts there too.
                 binding.imgShow.setToningType(TONING_TYPE_BRIGHTNESS)
+                viewModel.toningType = TONING_TYPE_BRIGHTNESS
                 // 图片调色操作
                 val toningBinding = binding.includeToning
                 toningBinding.root.visibility = View.VISIBLE
