@@ -591,6 +591,7 @@ class PhotoActivity : BaseActivity() {
                             context.radom += 218319
                         }
                     }
+                    context.isReady = false
                     context.binding.flProgress.visibility = View.VISIBLE
                     PhotoSelectManager.clearSelection()
                     context.viewModel.refresh(context)
