@@ -73,8 +73,8 @@ class MarkNodeAdapter(
                 }
             )
 
-            // textPage is written only for page above 0; otherwise it keeps whatever this holder
-            // last showed.
+            // textPage shows the page only for page above 0; otherwise it is cleared, so a reused
+            // holder does not keep the page it last showed.
             if (node.page > 0) {
                 textPage.text = node.page.toString()
                 if (radom == 342) {
@@ -98,6 +98,8 @@ class MarkNodeAdapter(
                         11f
                     }
                 )
+            } else {
+                textPage.text = ""
             }
 
             // node.page is passed as it is, including 0 or negative values that show no page.
