@@ -7,7 +7,7 @@ import com.pelveno.expert.ProjectActivity
 import java.util.TimerTask
 
 /**
- * Runs when the timer fires: it opens PdfActivity in project mode with the given file path and
+ * Runs when the delay ends: it opens PdfActivity in project mode with the given file path and
  * password, then finishes this activity.
  */
 internal class ProjectPathTask(private val activity: ProjectActivity, private val path: String, private val password: String) : TimerTask() {

@@ -8,7 +8,7 @@ import com.pelveno.expert.ProjectActivity
 import java.util.TimerTask
 
 /**
- * Runs when the timer fires: it opens PdfActivity in project mode with the given URI and password,
+ * Runs when the delay ends: it opens PdfActivity in project mode with the given URI and password,
  * then finishes this activity.
  */
 internal class ProjectUriTask(private val activity: ProjectActivity, private val uri: Uri?, private val password: String) : TimerTask() {

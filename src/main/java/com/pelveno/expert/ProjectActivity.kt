@@ -29,7 +29,6 @@ import prefs.PROJECT_GUIDE_SHOWN
 import prefs.dataStore
 import app.listeners.ProjectPathTask
 import app.listeners.ProjectUriTask
-import java.util.Timer
 
 class ProjectActivity : BaseActivity() {
 
@@ -283,15 +282,14 @@ class ProjectActivity : BaseActivity() {
         binding.textConvert.setOnClickListener {
             CreateProjectDialog(this, viewModel, { success, uri, password ->
                 if (success) {
-                    // The task runs on the Timer's background thread about 1.4 s later, not on the
-                    // main thread.
-                    Timer().schedule(ProjectUriTask(this, uri, password), 1400L)
+                    // The task runs on the main thread about 1.4 s later; no thread is left behind.
+                    binding.root.postDelayed(ProjectUriTask(this, uri, password), 1400L)
                 } else if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }
             }, { success, path, password ->
                 if (success) {
-                    Timer().schedule(ProjectPathTask(this, path, password), 1400L)
+                    binding.root.postDelayed(ProjectPathTask(this, path, password), 1400L)
                 } else if (radom == 342) {
                     if (mark) radom -= 675 else radom += 218319
                 }
