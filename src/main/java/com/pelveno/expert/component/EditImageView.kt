@@ -196,9 +196,9 @@ class EditImageView : AppCompatImageView {
                     }
                 }
                 //未选中裁剪点时判断是否整体移动
-                if(zoomMode.not()) {
+                if(zoomMode.not() && cropPointList.isNotEmpty()) {
                     // With no corner hit, a touch inside the box starts a whole-box drag, and a
-                    // touch outside it is ignored.
+                    // touch outside it, or before a draw has built the box, is ignored.
                     val leftTop = PointF()//左上
                     val rightBottom = PointF()//右下
                     getCropScope(leftTop, rightBottom)//得出裁剪范围
@@ -969,10 +969,11 @@ class EditImageView : AppCompatImageView {
                 }
                 3 -> {//色相旋转
                     val colorM = value
+                    // setRotate resets the matrix, so the second and third axes are chained on.
                     setRotate(0, colorM)
-                    setRotate(1, colorM)
+                    postConcat(ColorMatrix().apply { setRotate(1, colorM) })
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
-                    setRotate(2, colorM)
+                    postConcat(ColorMatrix().apply { setRotate(2, colorM) })
                 }
                 0 -> {
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
