@@ -103,6 +103,12 @@ class PdfActivityTest {
         return Robolectric.buildActivity(PdfActivity::class.java).setup().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
+    /** The viewer as the project screen opens it after a conversion, with no password. */
+    private fun projectIntent(uri: Uri) = Intent(ctx, PdfActivity::class.java)
+        .putExtra(PdfActivity.INTENT_PROJECT, true)
+        .putExtra(PdfActivity.INTENT_PROJECT_URI, uri.toString())
+        .putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, "")
+
     private fun Activity.title() = requireViewById<TextView>(R.id.textTitle).text.toString()
     private fun Activity.click(id: Int) = requireViewById<View>(id).performClick()
     private fun Activity.list(id: Int) = requireViewById<RecyclerView>(id)
@@ -291,11 +297,7 @@ class PdfActivityTest {
         Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
         val uri = DialogHelper.insertDocument(ctx, "kept.pdf", PdfStreamWriter(PDDocument().also { build(it) }))!!
         val id = ContentUris.parseId(uri).toInt()
-        val intent = Intent(ctx, PdfActivity::class.java)
-            .putExtra(PdfActivity.INTENT_PROJECT, true)
-            .putExtra(PdfActivity.INTENT_PROJECT_URI, uri.toString())
-            .putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, "")
-        val controller = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PdfActivity::class.java, projectIntent(uri)).setup()
         until { controller.get().title() == ctx.getString(R.string.tools_pdf_title, 1, 3) && io { dao.findById(id) } != null }
         controller.get().click(R.id.imgMark)
         until { io { dao.findById(id) }?.bookMarkList == listOf("1") }
@@ -312,10 +314,7 @@ class PdfActivityTest {
         // the project screen's conversion: a MediaStore entry written by PdfStreamWriter
         val uri = DialogHelper.insertDocument(ctx, "scan.pdf", PdfStreamWriter(PDDocument().also { build(it) }))
         assertNotNull(uri)
-        val intent = Intent(ctx, PdfActivity::class.java)
-            .putExtra(PdfActivity.INTENT_PROJECT, true)
-            .putExtra(PdfActivity.INTENT_PROJECT_URI, uri.toString())
-            .putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, "")
+        val intent = projectIntent(uri!!)
         val scores = { ShadowDialog.getShownDialogs().filterIsInstance<ScoreDialog>() }
         val first = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
         val shown = { runBlocking { AppPreferences.dataStore(ctx).data.first()[AppPreferences.scoreShown] } }
