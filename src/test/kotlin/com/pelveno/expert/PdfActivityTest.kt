@@ -305,6 +305,8 @@ class PdfActivityTest {
         controller.recreate()
         until { PdfManager.pdInfo?.bookMarkList == listOf("1") }
         assertEquals(listOf("1"), io { dao.findById(id) }!!.bookMarkList)
+        // its score prompt listens to the preferences while started: stop it before the next test
+        controller.pause().stop().destroy()
     }
 
     @Test
