@@ -21,13 +21,13 @@ public final class EditActivityBindingActionClickListener implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        // Only 0 calls onRotate3Click. Any other value calls onRotate1Click with the same binding.
+        // Only 0 calls onMirrorLeftRightClick. Any other value calls onRotateRightClick with the same binding.
         switch (this.mode) {
             case 0:
-                EditActivity.onRotate3Click(this.activity, this.binding, view);
+                EditActivity.onMirrorLeftRightClick(this.activity, this.binding, view);
                 return;
             default:
-                EditActivity.onRotate1Click(this.activity, this.binding, view);
+                EditActivity.onRotateRightClick(this.activity, this.binding, view);
                 return;
         }
     }

@@ -21,13 +21,13 @@ public final class EditActivityBindingClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Only 0 calls onUndoClick. Any other value calls onRotate0Click with the same binding.
+        // Only 0 calls onUndoClick. Any other value calls onRotateLeftClick with the same binding.
         switch (this.mode) {
             case 0:
                 EditActivity.onUndoClick(this.activity, this.binding, view);
                 return;
             default:
-                EditActivity.onRotate0Click(this.activity, this.binding, view);
+                EditActivity.onRotateLeftClick(this.activity, this.binding, view);
                 return;
         }
     }

@@ -50,10 +50,10 @@ public final class ShareActionClickListener implements View.OnClickListener {
         // ClassCastException when clicked.
         switch (this.mode) {
             case 0:
-                EditActivity.onToningClick((EditActivity) this.owner, (IncludeImageEditToningBinding) this.payload, view);
+                EditActivity.onBrightnessClick((EditActivity) this.owner, (IncludeImageEditToningBinding) this.payload, view);
                 return;
             case 1:
-                EditActivity.onEditActionClick((EditActivity) this.owner, (ActivityEditBinding) this.payload, view);
+                EditActivity.onRedoClick((EditActivity) this.owner, (ActivityEditBinding) this.payload, view);
                 return;
             case 2:
                 ImportActivity.onImportActionClick((ImportActivity) this.owner, (ActivityImportBinding) this.payload, view);

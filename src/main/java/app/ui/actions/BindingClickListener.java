@@ -40,7 +40,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                EditActivity.onRotateCode2Click((EditActivity) this.target, (ActivityEditBinding) this.binding, view);
+                EditActivity.onMirrorUpDownClick((EditActivity) this.target, (ActivityEditBinding) this.binding, view);
                 return;
             }
             case 2: {

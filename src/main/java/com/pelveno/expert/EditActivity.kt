@@ -12,6 +12,7 @@ import app.dialog4.ConfirmDialog
 import listeners.RedoStateRunnable
 import listeners.UndoStateRunnable
 import com.pelveno.expert.base.BaseActivity
+import com.pelveno.expert.component.EditImageView
 import com.pelveno.expert.databinding.ActivityEditBinding
 import com.pelveno.expert.databinding.IncludeImageEditPenBinding
 import com.pelveno.expert.databinding.IncludeImageEditToningBinding
@@ -254,7 +255,7 @@ class EditActivity : BaseActivity() {
                     // Rotate and flip codes: 0 rotates left, 1 rotates right, 3 flips horizontally
                     // and 2 flips vertically. The flip codes do not follow the order of the
                     // buttons.
-                    viewModel.doRotateBitmap(binding.imgShow, 0)
+                    viewModel.doRotateBitmap(binding.imgShow, EditImageView.ROTATE_LEFT)
                 }
                 // 向右旋转
                 rotateBinding.clRight.setOnClickListener {
@@ -265,7 +266,7 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    viewModel.doRotateBitmap(binding.imgShow, 1)
+                    viewModel.doRotateBitmap(binding.imgShow, EditImageView.ROTATE_RIGHT)
                 }
                 // 水平翻转
                 rotateBinding.clHFlip.setOnClickListener {
@@ -276,7 +277,7 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    viewModel.doRotateBitmap(binding.imgShow, 3)
+                    viewModel.doRotateBitmap(binding.imgShow, EditImageView.MIRROR_LEFT_RIGHT)
                 }
                 // 垂直翻转
                 rotateBinding.clVFlip.setOnClickListener {
@@ -287,7 +288,7 @@ class EditActivity : BaseActivity() {
                             radom += 218319
                         }
                     }
-                    viewModel.doRotateBitmap(binding.imgShow, 2)
+                    viewModel.doRotateBitmap(binding.imgShow, EditImageView.MIRROR_UP_DOWN)
                 }
             }
             INTENT_TYPE_TONING -> {
@@ -317,7 +318,7 @@ class EditActivity : BaseActivity() {
                     }
                     // All four toning types share one seek bar, so switching type moves the bar
                     // back to the value last stored for that type in the view model.
-                    onToningClick(this, toningBinding, it)
+                    onBrightnessClick(this, toningBinding, it)
                 }
                 // 设置对比度
                 toningBinding.clContrast.setOnClickListener {
@@ -888,34 +889,38 @@ class EditActivity : BaseActivity() {
         const val TONING_TYPE_TONE = 3
 
         // Entry points of the click dispatchers in app/listeners and app/ui/actions.
-        @JvmStatic fun onUndoClick(a: EditActivity, b: ActivityEditBinding, v: View?) = b.imgShow.undo()
-        @JvmStatic fun onEditActionClick(a: EditActivity, b: ActivityEditBinding, v: View?) = b.imgShow.redo()
-        @JvmStatic fun onRotate0Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 0)
-        @JvmStatic fun onRotate1Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 1)
-        @JvmStatic fun onRotateCode2Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 2)
-        @JvmStatic fun onRotate3Click(a: EditActivity, b: ActivityEditBinding, v: View?) = a.viewModel.doRotateBitmap(b.imgShow, 3)
-        @JvmStatic fun onCropFreeClick(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_FREE)
-        @JvmStatic fun onCrop11Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_11)
-        @JvmStatic fun onCrop43Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_43)
-        @JvmStatic fun onCrop34Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_34)
-        @JvmStatic fun onCrop169Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_169)
-        @JvmStatic fun onCrop916Click(a: EditActivity, v: View?) = a.changeCropType(CROP_TYPE_916)
-        @JvmStatic fun onBackClick(a: EditActivity, v: View?) = a.exit()
-        @JvmStatic fun onCloseClick(a: EditActivity, v: View?) = a.exit()
-        @JvmStatic fun onConfirmClick(a: EditActivity, v: View?) = a.exit()
-        @JvmStatic fun onPenStrokeIncreaseClick(p: IncludeImageEditPenBinding, a: EditActivity, b: ActivityEditBinding, v: View?) =
-            a.increasePenStroke(p.seekBar)
-        @JvmStatic fun onToningClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
-            a.changeToningType(TONING_TYPE_BRIGHTNESS)
-            a.setSeekBar(t.seekBar, a.viewModel.brightness)
+        @JvmStatic fun onUndoClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) = binding.imgShow.undo()
+        @JvmStatic fun onRedoClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) = binding.imgShow.redo()
+        @JvmStatic fun onRotateLeftClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) =
+            activity.viewModel.doRotateBitmap(binding.imgShow, EditImageView.ROTATE_LEFT)
+        @JvmStatic fun onRotateRightClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) =
+            activity.viewModel.doRotateBitmap(binding.imgShow, EditImageView.ROTATE_RIGHT)
+        @JvmStatic fun onMirrorUpDownClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) =
+            activity.viewModel.doRotateBitmap(binding.imgShow, EditImageView.MIRROR_UP_DOWN)
+        @JvmStatic fun onMirrorLeftRightClick(activity: EditActivity, binding: ActivityEditBinding, view: View?) =
+            activity.viewModel.doRotateBitmap(binding.imgShow, EditImageView.MIRROR_LEFT_RIGHT)
+        @JvmStatic fun onCropFreeClick(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_FREE)
+        @JvmStatic fun onCrop11Click(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_11)
+        @JvmStatic fun onCrop43Click(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_43)
+        @JvmStatic fun onCrop34Click(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_34)
+        @JvmStatic fun onCrop169Click(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_169)
+        @JvmStatic fun onCrop916Click(activity: EditActivity, view: View?) = activity.changeCropType(CROP_TYPE_916)
+        @JvmStatic fun onBackClick(activity: EditActivity, view: View?) = activity.exit()
+        @JvmStatic fun onCloseClick(activity: EditActivity, view: View?) = activity.exit()
+        @JvmStatic fun onConfirmClick(activity: EditActivity, view: View?) = activity.exit()
+        @JvmStatic fun onPenStrokeIncreaseClick(penBinding: IncludeImageEditPenBinding, activity: EditActivity, binding: ActivityEditBinding, view: View?) =
+            activity.increasePenStroke(penBinding.seekBar)
+        @JvmStatic fun onBrightnessClick(activity: EditActivity, toningBinding: IncludeImageEditToningBinding, view: View?) {
+            activity.changeToningType(TONING_TYPE_BRIGHTNESS)
+            activity.setSeekBar(toningBinding.seekBar, activity.viewModel.brightness)
         }
-        @JvmStatic fun onContrastClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
-            a.changeToningType(TONING_TYPE_CONTRAST)
-            a.setSeekBar(t.seekBar, a.viewModel.contrast)
+        @JvmStatic fun onContrastClick(activity: EditActivity, toningBinding: IncludeImageEditToningBinding, view: View?) {
+            activity.changeToningType(TONING_TYPE_CONTRAST)
+            activity.setSeekBar(toningBinding.seekBar, activity.viewModel.contrast)
         }
-        @JvmStatic fun onToneClick(a: EditActivity, t: IncludeImageEditToningBinding, v: View?) {
-            a.changeToningType(TONING_TYPE_TONE)
-            a.setSeekBar(t.seekBar, a.viewModel.tone)
+        @JvmStatic fun onToneClick(activity: EditActivity, toningBinding: IncludeImageEditToningBinding, view: View?) {
+            activity.changeToningType(TONING_TYPE_TONE)
+            activity.setSeekBar(toningBinding.seekBar, activity.viewModel.tone)
         }
 
     }
