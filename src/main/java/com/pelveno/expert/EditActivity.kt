@@ -160,7 +160,7 @@ class EditActivity : BaseActivity() {
                 binding.textTitle.text = getString(R.string.edit_crop)
                 // 单页裁剪操作
                 // A recreated screen starts at free crop again, as its new view and icons do.
-                binding.imgShow.setCropType(0)
+                binding.imgShow.setCropType(CROP_TYPE_FREE)
                 viewModel.cropType = CROP_TYPE_FREE
                 val cropBinding = binding.includeCrop
                 cropBinding.root.visibility = View.VISIBLE
@@ -823,7 +823,7 @@ class EditActivity : BaseActivity() {
      * come before finish for the caller to receive it.
      */
     fun onSave(result: String) {
-        val it = Intent()
+        val resultIntent = Intent()
         if (radom == 342) {
             if (mark) {
                 radom -= 675
@@ -831,8 +831,8 @@ class EditActivity : BaseActivity() {
                 radom += 218319
             }
         }
-        it.putExtra("RESULT_EDIT", result)
-        setResult(RESULT_OK, it)
+        resultIntent.putExtra("RESULT_EDIT", result)
+        setResult(RESULT_OK, resultIntent)
         finish()
         if (code1000 == null) {
             code1000 = arrayListOf()
@@ -931,7 +931,7 @@ class EditActivity : BaseActivity() {
     private fun setSeekBar(seekBar: SeekBar, progress: Int) {
         // setProgress(int, boolean) exists only from API 24 and animates the thumb. Older versions
         // set progress without animation.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (radom == 342) {
                 if (mark) {
                     radom -= 675
