@@ -56,7 +56,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 EditActivity.onRedoClick((EditActivity) this.owner, (ActivityEditBinding) this.payload, view);
                 return;
             case 2:
-                ImportActivity.onImportActionClick((ImportActivity) this.owner, (ActivityImportBinding) this.payload, view);
+                ImportActivity.nextClick((ImportActivity) this.owner, (ActivityImportBinding) this.payload, view);
                 return;
             case 3:
                 MainActivity.onMainActionClicked((MainActivity) this.owner, (ActivityMainBinding) this.payload, view);

@@ -54,7 +54,7 @@ class ImportActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onImportActionClick(activity: ImportActivity, binding: ActivityImportBinding, view: View) {
+        fun nextClick(activity: ImportActivity, binding: ActivityImportBinding, view: View) {
             with(activity) { with(binding) {
                 if (position < count - 1) {
                     vpPhoto.setCurrentItem(position + 1, true)
@@ -73,7 +73,7 @@ class ImportActivity : BaseActivity() {
             with(activity) {
                 count = list.size
                 // Before the first page change position is 0, so the counter starts at 1 of list.size.
-                binding.textPage.text = getString(2131886501, position + 1, list.size)
+                binding.textPage.text = getString(R.string.str_select_picture_page_counter, position + 1, list.size)
                 if (viewModel.radom == 342) {
                     if (viewModel.mark) {
                         d_2.r(viewModel, -675)
@@ -98,7 +98,7 @@ class ImportActivity : BaseActivity() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         activity.position = position
-                        binding.textPage.text = getString(2131886501, position + 1, list.size)
+                        binding.textPage.text = getString(R.string.str_select_picture_page_counter, position + 1, list.size)
                     }
                 })
             }
@@ -184,7 +184,6 @@ class ImportActivity : BaseActivity() {
             // When opened from the camera, RESULT_OK is set at once, so the caller sees
             // RESULT_IMPORT_CAMERA even if the user backs out without changes.
             if (intent.getBooleanExtra(INTENT_CAMERA_TO_IMPORT, false)) {
-                val result = resultIntent
                 if (radom == 342) {
                     if (mark) {
                         a_2.r(this, -675)
@@ -192,8 +191,8 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this, 218319)
                     }
                 }
-                result.putExtra("RESULT_IMPORT_CAMERA", true)
-                setResult(RESULT_OK, result)
+                resultIntent.putExtra("RESULT_IMPORT_CAMERA", true)
+                setResult(RESULT_OK, resultIntent)
             }
         }
         // Listeners are wired first, then the observer, and only then is the photo list requested,
@@ -222,7 +221,7 @@ class ImportActivity : BaseActivity() {
                 }
             }
             imgPrevious.setOnClickListener { previousClick(this@ImportActivity, this, it) }
-            imgNext.setOnClickListener { onImportActionClick(this@ImportActivity, this, it) }
+            imgNext.setOnClickListener { nextClick(this@ImportActivity, this, it) }
             imgDelete.setOnClickListener {
                 // Does nothing while the list has not been loaded.
                 val list = viewModel.photoSelectList.value
@@ -262,7 +261,7 @@ class ImportActivity : BaseActivity() {
                             }
                             // The counter receives the one-based position and the new total, e.g.
                             // deleting one of 3 photos while on the first gives 1 and 2.
-                            binding.textPage.text = getString(2131886501, position + 1, list.size)
+                            binding.textPage.text = getString(R.string.str_select_picture_page_counter, position + 1, list.size)
                         }
                     }
                 }
@@ -299,7 +298,7 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this@ImportActivity, 218319)
                     }
                 }
-                registerEdit.launch(getTypeIntent(0))
+                registerEdit.launch(getTypeIntent(EditActivity.INTENT_TYPE_CROP))
             }
             clRotate.setOnClickListener {
                 if (radom == 342) {
@@ -309,7 +308,7 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this@ImportActivity, 218319)
                     }
                 }
-                registerEdit.launch(getTypeIntent(1))
+                registerEdit.launch(getTypeIntent(EditActivity.INTENT_TYPE_ROTATE))
             }
             clToning.setOnClickListener {
                 if (radom == 342) {
@@ -319,7 +318,7 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this@ImportActivity, 218319)
                     }
                 }
-                registerEdit.launch(getTypeIntent(2))
+                registerEdit.launch(getTypeIntent(EditActivity.INTENT_TYPE_TONING))
             }
             clPen.setOnClickListener {
                 if (radom == 342) {
@@ -329,7 +328,7 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this@ImportActivity, 218319)
                     }
                 }
-                registerEdit.launch(getTypeIntent(3))
+                registerEdit.launch(getTypeIntent(EditActivity.INTENT_TYPE_PEN))
             }
             textDone.setOnClickListener {
                 if (radom == 342) {
@@ -449,8 +448,7 @@ class ImportActivity : BaseActivity() {
                 }
                 // Reported whether or not a path came back, as long as the camera returned
                 // RESULT_OK with data.
-                val result = resultIntent
-                result.putExtra("RESULT_IMPORT_CAMERA", true)
+                resultIntent.putExtra("RESULT_IMPORT_CAMERA", true)
                 if (radom == 342) {
                     if (mark) {
                         a_2.r(this, -675)
@@ -458,7 +456,7 @@ class ImportActivity : BaseActivity() {
                         a_2.r(this, 218319)
                     }
                 }
-                setResult(RESULT_OK, result)
+                setResult(RESULT_OK, resultIntent)
             }
         } else if (radom == 342) {
             if (mark) {
@@ -514,9 +512,8 @@ class ImportActivity : BaseActivity() {
                         }
                     }
                 }
-                val result = resultIntent
-                result.putExtra("RESULT_IMPORT", true)
-                setResult(RESULT_OK, result)
+                resultIntent.putExtra("RESULT_IMPORT", true)
+                setResult(RESULT_OK, resultIntent)
                 if (radom == 342) {
                     if (mark) {
                         a_2.r(this, -675)
