@@ -42,7 +42,7 @@ public final class PhotoPageDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                PhotoPageActivity.onPhotoPageClick((PhotoPageActivity) this.owner, (List) this.payload, (ActivityPhotoPageBinding) this.extra, view);
+                PhotoPageActivity.gotoNextPhoto((PhotoPageActivity) this.owner, (List) this.payload, (ActivityPhotoPageBinding) this.extra, view);
                 return;
             case 1:
                 PdfAdapter.onPdfItemClick((PdfAdapter) this.owner, (PdfInfo) this.payload, (ItemMainPdfBinding) this.extra, view);

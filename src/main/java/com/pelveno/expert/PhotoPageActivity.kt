@@ -44,7 +44,7 @@ class PhotoPageActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onPhotoPageClick(activity: PhotoPageActivity, photos: List<PhotoBean>, binding: ActivityPhotoPageBinding, view: View) {
+        fun gotoNextPhoto(activity: PhotoPageActivity, photos: List<PhotoBean>, binding: ActivityPhotoPageBinding, view: View) {
             with(activity) { with(binding) {
                 // Stops at the last page; no wrap-around.
                 if (position < photos.size - 1) {
@@ -237,7 +237,7 @@ class PhotoPageActivity : BaseActivity() {
                     }
                 }
                 imgPrevious.setOnClickListener { gotoPreviousPhoto(this@PhotoPageActivity, this, it) }
-                imgNext.setOnClickListener { onPhotoPageClick(this@PhotoPageActivity, photos, this, it) }
+                imgNext.setOnClickListener { gotoNextPhoto(this@PhotoPageActivity, photos, this, it) }
                 imgBack.setOnClickListener { closePage(this@PhotoPageActivity, it) }
                 btnImport.setOnClickListener {
                     // With nothing selected the press does nothing and the page stays open.
