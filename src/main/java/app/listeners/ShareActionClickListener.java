@@ -62,10 +62,10 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 MainActivity.onMainActionClicked((MainActivity) this.owner, (ActivityMainBinding) this.payload, view);
                 return;
             case 4:
-                PdfActivity.clickAction((PdfActivity) this.owner, (ActivityPdfBinding) this.payload, view);
+                PdfActivity.clickMark((PdfActivity) this.owner, (ActivityPdfBinding) this.payload, view);
                 return;
             case 5:
-                ProjectActivity.onProjectActionClick((ProjectActivity) this.owner, (ActivityProjectBinding) this.payload, view);
+                ProjectActivity.onMoreClick((ProjectActivity) this.owner, (ActivityProjectBinding) this.payload, view);
                 return;
             case 6:
                 MarkBookAdapter.onBookClick((MarkBookAdapter) this.owner, (String) this.payload, view);

@@ -489,12 +489,10 @@ class PdfActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun clickAction(activity: PdfActivity, binding: ActivityPdfBinding, view: View) = clickMark(activity, binding, view)
-
-        @JvmStatic
         fun resultMark(activity: PdfActivity, result: ActivityResult) = activity.markResult.onActivityResult(result)
 
-        private fun clickMark(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
+        @JvmStatic
+        fun clickMark(activity: PdfActivity, binding: ActivityPdfBinding, view: View) {
             if (activity.radom == 342) {
                 if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }

@@ -486,7 +486,7 @@ class ProjectActivity : BaseActivity() {
         // The dispatchers in app/listeners and app/ui/actions run the listeners set in initView
         @JvmStatic fun openAddPhoto(activity: ProjectActivity, view: View) { activity.binding.imgAdd.callOnClick() }
         @JvmStatic fun showExportDialog(activity: ProjectActivity, view: View) { activity.binding.textConvert.callOnClick() }
-        @JvmStatic fun onProjectActionClick(activity: ProjectActivity, binding: ActivityProjectBinding, view: View) { binding.imgMore.callOnClick() }
+        @JvmStatic fun onMoreClick(activity: ProjectActivity, binding: ActivityProjectBinding, view: View) { binding.imgMore.callOnClick() }
         @JvmStatic fun onEnterSelectClick(activity: ProjectActivity, view: View) { activity.binding.imgChoice.callOnClick() }
         @JvmStatic fun showDeleteDialog(activity: ProjectActivity, view: View) { activity.binding.imgDelete.callOnClick() }
         @JvmStatic fun onSelectAllChanged(activity: ProjectActivity, binding: ActivityProjectBinding, button: CompoundButton, isChecked: Boolean) {
