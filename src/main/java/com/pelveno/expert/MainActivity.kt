@@ -307,8 +307,8 @@ class MainActivity : BaseActivity() {
             activity.binding.root.closeDrawer(GravityCompat.START)
             activity.lifecycleScope.launch {
                 val score = activity.dataStore.data.first()[AppPreferences.scoreCount] ?: 0
-                ScoreDialog(activity, score) { i ->
-                    activity.lifecycleScope.launch(Dispatchers.IO) { setIntPref(activity, i) }
+                ScoreDialog(activity, score) { newScore ->
+                    activity.lifecycleScope.launch(Dispatchers.IO) { setIntPref(activity, newScore) }
                 }.show()
             }
         }

@@ -405,13 +405,13 @@ class PdfActivity : BaseActivity() {
                 }
 
                 // The value chosen in the dialog replaces the stored score count.
-                ScoreDialog(activity, count) { i ->
+                ScoreDialog(activity, count) { score ->
                     if (activity.radom == 342) {
                         if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         AppPreferences.dataStore(activity).edit {
-                            it[AppPreferences.scoreCount] = i
+                            it[AppPreferences.scoreCount] = score
                         }
                     }
                 }.show()
@@ -520,15 +520,15 @@ class PdfActivity : BaseActivity() {
                 if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
             }
             // Falls back to an empty name when no document info is available.
-            val n = PdfManager.pdInfo?.let {
+            val name = PdfManager.pdInfo?.let {
                 it.name
             } ?: ""
-            InputDialog(activity, 0, n, { n ->
-                if (n.isNotEmpty()) {
+            InputDialog(activity, 0, name, { newName ->
+                if (newName.isNotEmpty()) {
                     if (activity.radom == 342) {
                         if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                     }
-                    activity.viewModel.rename(activity, n) {}
+                    activity.viewModel.rename(activity, newName) {}
                 } else {
                     if (activity.radom == 342) {
                         if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
@@ -554,9 +554,9 @@ class PdfActivity : BaseActivity() {
                 if (activity.radom == 342) {
                     if (activity.mark) b_2.p(activity, -675) else b_2.p(activity, 218319)
                 }
-                InputDialog(activity, 1, null, { n ->
-                    if (n.isNotEmpty()) {
-                        activity.viewModel.encrypt(n) {
+                InputDialog(activity, 1, null, { password ->
+                    if (password.isNotEmpty()) {
+                        activity.viewModel.encrypt(password) {
                             Toast.makeText(activity, R.string.tools_pdf_locked_ok, Toast.LENGTH_SHORT).show()
                             binding.imgLock.setImageResource(R.drawable.yjs_lock_ic)
                         }
