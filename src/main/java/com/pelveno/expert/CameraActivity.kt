@@ -2,6 +2,7 @@ package com.pelveno.expert
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -70,8 +71,8 @@ class CameraActivity : BaseActivity() {
          * active drawable. A null or any other value leaves the icons unchanged.
          */
         @JvmStatic
-        fun onFlashModeChanged(activity: CameraActivity, model: CameraViewModel, integer: Int?) {
-            when (integer) {
+        fun onFlashModeChanged(activity: CameraActivity, model: CameraViewModel, mode: Int?) {
+            when (mode) {
                 0 -> {
                     val binding = activity.binding
 
@@ -210,11 +211,11 @@ class CameraActivity : BaseActivity() {
         }
 
         /**
-         * b is true when the CAMERA permission was granted.
+         * granted is true when the CAMERA permission was granted.
          */
         @JvmStatic
-        fun onCameraPermissionResult(activity: CameraActivity, b: Boolean) {
-            if (b) {
+        fun onCameraPermissionResult(activity: CameraActivity, granted: Boolean) {
+            if (granted) {
 
                 val radom1 = activity.radom
                 if (radom1 == 342) {
@@ -253,11 +254,11 @@ class CameraActivity : BaseActivity() {
         }
 
         /**
-         * s is stored under RESULT_CAMERA as given, even when null, and the caller receives
+         * path is stored under RESULT_CAMERA as given, even when null, and the caller receives
          * RESULT_OK either way.
          */
         @JvmStatic
-        fun onResultReady(activity: CameraActivity, model: CameraViewModel, s: String?) {
+        fun onResultReady(activity: CameraActivity, model: CameraViewModel, path: String?) {
             val intent = Intent()
             val radom = model.radom
             if (radom == 342) {
@@ -265,7 +266,7 @@ class CameraActivity : BaseActivity() {
                     radom + 218319
                 )
             }
-            intent.putExtra("RESULT_CAMERA", s)
+            intent.putExtra("RESULT_CAMERA", path)
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }
@@ -529,9 +530,8 @@ class CameraActivity : BaseActivity() {
         if (code1001 < 0.9317937015610778) {
             code1001 = 0.8866303f
         }
-        // A result of 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, the
-        // camera is opened later from onCameraPermissionResult.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        // Without the permission, the camera is opened later from onCameraPermissionResult.
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
 
             val radom13 = radom
             if (radom13 == 342) {
