@@ -302,7 +302,7 @@ class PhotoActivity : BaseActivity() {
             }
         }
         // Leading placeholder item that opens the camera
-        val projectPhoto = PhotoBean(-1, "", "", "", "", 0, 0, 1)
+        val cameraTile = PhotoBean(-1, "", "", "", "", 0, 0, PhotoBean.CAMERA_TYPE)
         // The camera tile goes first, then the photos in the order loaded. With three photos the
         // adapter holds four items.
         val list = ArrayList<PhotoBean>()
@@ -313,7 +313,7 @@ class PhotoActivity : BaseActivity() {
                 viewModel.radom += 218319
             }
         }
-        list.add(projectPhoto)
+        list.add(cameraTile)
         list.addAll(photoList)
         context.photoAdapter = PhotoAdapter(list, context.viewModel, { position: Int ->
             if (context.isReady) {
