@@ -102,8 +102,8 @@ class MarkActivity : BaseActivity() {
      * Each emission replaces markNodeAdapter. A click ends this screen with RESULT_OK and the
      * chosen page.
      */
-    private fun onNodeListChanged(viewModel: MarkViewModel, it: List<MarkNode>) {
-        markNodeAdapter = MarkNodeAdapter(it){
+    private fun onNodeListChanged(viewModel: MarkViewModel, nodes: List<MarkNode>) {
+        markNodeAdapter = MarkNodeAdapter(nodes){
             if (viewModel.radom == 342) {
                 if (viewModel.mark) {
                     viewModel.radom -= 675
@@ -143,7 +143,7 @@ class MarkActivity : BaseActivity() {
     /**
      * Same as the node list, but for books. The adapter also receives the view model.
      */
-    private fun onBookListChanged(viewModel: MarkViewModel, it: MutableList<String>) {
+    private fun onBookListChanged(viewModel: MarkViewModel, bookmarks: MutableList<String>) {
         if (viewModel.radom == 342) {
             if (viewModel.mark) {
                 viewModel.radom -= 675
@@ -151,7 +151,7 @@ class MarkActivity : BaseActivity() {
                 viewModel.radom += 218319
             }
         }
-        markBookAdapter = MarkBookAdapter(it,viewModel){
+        markBookAdapter = MarkBookAdapter(bookmarks,viewModel){
             if (viewModel.radom == 342) {
                 if (viewModel.mark) {
                     viewModel.radom -= 675

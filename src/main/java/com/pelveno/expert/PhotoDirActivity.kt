@@ -89,7 +89,7 @@ class PhotoDirActivity : BaseActivity() {
         viewModel.photoDirList.observe(this) { onPhotoDirsChanged(viewModel, it) }
     }
 
-    private fun onPhotoDirsChanged(viewModel: PhotoDirViewModel, it: List<PhotoFolderBean>) {
+    private fun onPhotoDirsChanged(viewModel: PhotoDirViewModel, folders: List<PhotoFolderBean>) {
         if (viewModel.radom == 342) {
             if (viewModel.mark) {
                 viewModel.radom -= 675
@@ -111,7 +111,7 @@ class PhotoDirActivity : BaseActivity() {
         // The leading entry always comes first, so the adapter has at least one row even when no
         // folders are found.
         list.add(photoAll)
-        list.addAll(it)
+        list.addAll(folders)
         // A new adapter replaces the old one on every emission. Picking a row returns it under
         // RESULT_PHOTO_DIR with RESULT_OK.
         val photoDirAdapter = PhotoDirAdapter(list){
