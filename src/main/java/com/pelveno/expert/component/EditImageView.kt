@@ -809,15 +809,15 @@ class EditImageView : AppCompatImageView {
             if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
             //依次画出Canvas
             for (position in penPathPointFList.indices) {
-                val penPaintFList = penPathPointFList[position]
+                val strokePoints = penPathPointFList[position]
                 val penPath = Path()
-                for (pointPosition in penPaintFList.indices) {
+                for (pointPosition in strokePoints.indices) {
                     // The first point of a stroke moves the pen, and the rest are joined by
                     // straight lines, as on screen.
                     if (pointPosition == 0) {
-                        penPath.moveTo(penPaintFList[pointPosition].x - start.x, penPaintFList[pointPosition].y - start.y)
+                        penPath.moveTo(strokePoints[pointPosition].x - start.x, strokePoints[pointPosition].y - start.y)
                     } else {
-                        penPath.lineTo(penPaintFList[pointPosition].x - start.x, penPaintFList[pointPosition].y - start.y)
+                        penPath.lineTo(strokePoints[pointPosition].x - start.x, strokePoints[pointPosition].y - start.y)
                     }
                 }
                 outCanvas.drawPath(penPath, penPaintList[position])
@@ -846,10 +846,10 @@ class EditImageView : AppCompatImageView {
     }
 
     fun getCropBitmap() : Bitmap? {
-        val position = PointF()
-        val position1 = PointF()
+        val leftTop = PointF()
+        val rightBottom = PointF()
         if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
-        getCropScope(position, position1)
+        getCropScope(leftTop, rightBottom)
 
         return if(initialBitmap == null) {
             null
@@ -861,17 +861,17 @@ class EditImageView : AppCompatImageView {
 
             // The crop origin in bitmap pixels is the box's top-left minus the image's top-left,
             // floored at 0.
-            val beginCropWidth = if(position.x.toInt() - start.x < 0) {
+            val beginCropWidth = if(leftTop.x.toInt() - start.x < 0) {
                 0
             } else {
                 if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
-                position.x.toInt() - start.x
+                leftTop.x.toInt() - start.x
             }
-            val beginCropHeight = if(position.y.toInt() - start.y < 0) {
+            val beginCropHeight = if(leftTop.y.toInt() - start.y < 0) {
                 if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
                 0
             } else {
-                position.y.toInt() - start.y
+                leftTop.y.toInt() - start.y
             }
             //判断如果宽度或高度过宽 则裁剪减1
             val cropWidth = when {
@@ -879,20 +879,20 @@ class EditImageView : AppCompatImageView {
                 // cropWidth is always less than outBitmap.width. Example: an 800 px wide bitmap,
                 // origin 100 and a 750 px box give 699. A box under one pixel wide gives 0, which
                 // createBitmap rejects with IllegalArgumentException.
-                position1.x - position.x >= outBitmap.width - beginCropWidth -> {
+                rightBottom.x - leftTop.x >= outBitmap.width - beginCropWidth -> {
                     if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
                     outBitmap.width - beginCropWidth - 1
                 }
-                else -> (position1.x - position.x).toInt()
+                else -> (rightBottom.x - leftTop.x).toInt()
             }
 
             val cropHeight = when {
-                position1.y - position.y >= outBitmap.height - beginCropHeight -> {
+                rightBottom.y - leftTop.y >= outBitmap.height - beginCropHeight -> {
                     outBitmap.height - beginCropHeight - 1
                 }
                 else -> {
                     if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
-                    (position1.y - position.y).toInt()
+                    (rightBottom.y - leftTop.y).toInt()
                 }
             }
 
@@ -968,12 +968,12 @@ class EditImageView : AppCompatImageView {
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
                 }
                 3 -> {//色相旋转
-                    val colorM = value
+                    val degrees = value
                     // setRotate resets the matrix, so the second and third axes are chained on.
-                    setRotate(0, colorM)
-                    postConcat(ColorMatrix().apply { setRotate(1, colorM) })
+                    setRotate(0, degrees)
+                    postConcat(ColorMatrix().apply { setRotate(1, degrees) })
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
-                    postConcat(ColorMatrix().apply { setRotate(2, colorM) })
+                    postConcat(ColorMatrix().apply { setRotate(2, degrees) })
                 }
                 0 -> {
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
@@ -1331,7 +1331,7 @@ class EditImageView : AppCompatImageView {
                         return
                     }
 
-                    val lastFlagsPath = penPathPointFList.last()
+                    val lastPoints = penPathPointFList.last()
                     val lastPath = penPathList.last()
                     val lastPaint = penPaintList.last()
                     if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
@@ -1340,7 +1340,7 @@ class EditImageView : AppCompatImageView {
                     penPathList.removeLast()
                     penPaintList.removeLast()
 
-                    redoPenPathPointFList.add(lastFlagsPath)
+                    redoPenPathPointFList.add(lastPoints)
                     if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
                     redoPenPathList.add(lastPath)
                     redoPenPaintList.add(lastPaint)
@@ -1444,7 +1444,7 @@ class EditImageView : AppCompatImageView {
                         return
                     }
 
-                    val lastFlagsPath = redoPenPathPointFList.last()
+                    val lastPoints = redoPenPathPointFList.last()
                     val lastPath = redoPenPathList.last()
                     val lastPaint = redoPenPaintList.last()
                     if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
@@ -1454,7 +1454,7 @@ class EditImageView : AppCompatImageView {
                     redoPenPaintList.removeLast()
                     if (radom == 342) { if (mark) { radom -= 675 } else { radom += 218319 } }
 
-                    penPathPointFList.add(lastFlagsPath)
+                    penPathPointFList.add(lastPoints)
                     penPathList.add(lastPath)
                     penPaintList.add(lastPaint)
 
