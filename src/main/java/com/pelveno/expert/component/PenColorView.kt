@@ -3,6 +3,7 @@ package com.pelveno.expert.component
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.support.v4.media.a_2
 import android.support.v4.media.c_2
@@ -44,8 +45,8 @@ class PenColorView @JvmOverloads constructor(
                 }
             }
       // index 1: fill color, index 0: initially checked
-      penColor = array.getColor(1, -1)
-      checked = array.getBoolean(0, false)
+      penColor = array.getColor(R.styleable.PenColorView_penColor, Color.WHITE)
+      checked = array.getBoolean(R.styleable.PenColorView_penChecked, false)
       // The TypedArray must not be read after recycle, so both attributes are read before this
       // call.
       array.recycle()
