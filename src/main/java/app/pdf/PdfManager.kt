@@ -28,7 +28,7 @@ import java.io.IOException
 object PdfManager {
 
     @SuppressLint("StaticFieldLeak")
-    val pdfiumCore = PdfiumCore(PdfApplication.appContext2)
+    val pdfiumCore = PdfiumCore(PdfApplication.appContext)
 
     var pdDocument: PDDocument? = null
     var pdInfo: PdfInfo? = null

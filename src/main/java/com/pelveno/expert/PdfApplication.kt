@@ -14,7 +14,7 @@ class PdfApplication : PDFAPP() {
          * is why the lint warning is suppressed.
          */
         @SuppressLint("StaticFieldLeak")
-        lateinit var appContext2: Context
+        lateinit var appContext: Context
     }
     var queue2 = ArrayList<String>()
     var slots = arrayOfNulls<String>(14)
@@ -25,7 +25,7 @@ class PdfApplication : PDFAPP() {
         // PdfBox needs its resources initialised before any PDF is opened, so this runs first in
         // the application's onCreate.
         PDFBoxResourceLoader.init(applicationContext)
-        appContext2 = applicationContext
+        appContext = applicationContext
         queue2.let { queue2->
             if (queue2.size < 0){
                 queue2.add("7")
