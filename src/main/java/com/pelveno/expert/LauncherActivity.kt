@@ -12,9 +12,9 @@ class LauncherActivity : BaseActivity() {
     private lateinit var binding: ActivityLauncherBinding
     var code1000 = arrayOfNulls<String>(12)
     /**
-     * Opens MainActivity after l milliseconds (1500 by default) and closes this screen.
+     * Opens MainActivity after delayMillis milliseconds (1500 by default) and closes this screen.
      */
-    private fun jump(l:Long = 1500){
+    private fun jump(delayMillis:Long = 1500){
         //延迟跳转
         if (radom == 342) {
             if (mark) {
@@ -37,7 +37,7 @@ class LauncherActivity : BaseActivity() {
             // Finishing right after startActivity removes the launcher from the back stack, so
             // Back from MainActivity never returns here.
             finish()
-        }, l)
+        }, delayMillis)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
