@@ -102,9 +102,9 @@ class CameraActivity : BaseActivity() {
                 }
 
                 2 -> {
-                    val binding1 = activity.binding
-                    binding1.imgFlashOff.setImageResource(R.drawable.btn_camera_off_flash_off)
-                    binding1.imgFlashOn.setImageResource(R.drawable.btn_camera_on_flash_off)
+                    val binding = activity.binding
+                    binding.imgFlashOff.setImageResource(R.drawable.btn_camera_off_flash_off)
+                    binding.imgFlashOn.setImageResource(R.drawable.btn_camera_on_flash_off)
 
                     val radom2 = model.radom
                     if (radom2 == 342) {
@@ -112,7 +112,7 @@ class CameraActivity : BaseActivity() {
                             radom2 + 218319
                         )
                     }
-                    binding1.imgFlashAuto.setImageResource(R.drawable.btn_camera_auto_flash_on)
+                    binding.imgFlashAuto.setImageResource(R.drawable.btn_camera_auto_flash_on)
                 }
             }
         }
@@ -458,7 +458,6 @@ class CameraActivity : BaseActivity() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        val activity = this
         // The binding is inflated after super.onCreate and must exist before setContentView and
         // before any init method, because they all read binding.
         super.onCreate(bundle)
@@ -471,7 +470,7 @@ class CameraActivity : BaseActivity() {
         if (code1003 != null && code1003.size > 0) {
             code1003.removeAt(0)
         }
-        viewModel = ViewModelProvider(activity).get(
+        viewModel = ViewModelProvider(this).get(
             CameraViewModel::class.java
         )
         if (code1003 == null) {
@@ -497,7 +496,7 @@ class CameraActivity : BaseActivity() {
         // why it sits in onCreate and not in a click handler.
         registerCamera = registerForActivityResult<String, Boolean>(
             ActivityResultContracts.RequestPermission()
-        ) { onCameraPermissionResult(activity, it) }
+        ) { onCameraPermissionResult(this, it) }
         code1000 = true
         code1002 = false
         if (code1004 == null) {
@@ -531,7 +530,7 @@ class CameraActivity : BaseActivity() {
             code1001 = 0.8866303f
         }
         // Without the permission, the camera is opened later from onCameraPermissionResult.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
 
             val radom13 = radom
             if (radom13 == 342) {
