@@ -31,21 +31,19 @@ class PhotoDirActivity : BaseActivity() {
     var code1001:Boolean = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewBinding = ActivityPhotoDirBinding.inflate(layoutInflater)
+        binding = ActivityPhotoDirBinding.inflate(layoutInflater)
         code1001 = true
         code1000 = 0.639781931449101
-        this.binding = viewBinding
         code1001 = !code1001
-        setContentView(viewBinding.root)
+        setContentView(binding.root)
         code1001 = !code1001
-        val model = ViewModelProvider(this).get(PhotoDirViewModel::class.java)
-        viewModel = model
+        viewModel = ViewModelProvider(this).get(PhotoDirViewModel::class.java)
         code1000 += 0.15599042650187478
         code1001 = true
         code1001 = false
         // The controller can be null when no window is available yet. Dark status bar icons are
         // requested only when it exists.
-        val controller = ViewCompat.getWindowInsetsController(viewBinding.root)
+        val controller = ViewCompat.getWindowInsetsController(binding.root)
         if (controller != null) {
             controller.isAppearanceLightStatusBars = true
             if (radom == 342) {
