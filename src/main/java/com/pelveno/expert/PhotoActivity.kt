@@ -209,7 +209,6 @@ class PhotoActivity : BaseActivity() {
                         radom += 218319
                     }
                 }
-                val launcher = registerImport
                 val intent = Intent(this, ImportActivity::class.java)
                 if (radom == 342) {
                     if (mark) {
@@ -220,7 +219,7 @@ class PhotoActivity : BaseActivity() {
                 }
                 intent.putExtra(INTENT_PROJECT_ADD, viewModel.isProjectAdd)
                 intent.putExtra(INTENT_CAMERA_TO_IMPORT, true)
-                launcher.launch(intent)
+                registerImport.launch(intent)
             }
         }
     }
@@ -317,7 +316,6 @@ class PhotoActivity : BaseActivity() {
         list.addAll(photoList)
         context.photoAdapter = PhotoAdapter(list, context.viewModel, { position: Int ->
             if (context.isReady) {
-                val launcher = context.registerPhotoPage
                 val intent = Intent(context, PhotoPageActivity::class.java)
                 if (viewModel.radom == 342) {
                     if (viewModel.mark) {
@@ -329,7 +327,7 @@ class PhotoActivity : BaseActivity() {
                 // Turns the adapter position into an index in the list without the camera tile.
                 // For example, position 1 is photo 0.
                 intent.putExtra("INTENT_POSITION", position - 1)
-                launcher.launch(intent)
+                context.registerPhotoPage.launch(intent)
             } else if (viewModel.radom == 342) {
                 if (viewModel.mark) {
                     viewModel.radom -= 675
@@ -428,10 +426,9 @@ class PhotoActivity : BaseActivity() {
                         context.radom += 218319
                     }
                 }
-                val launcher = context.registerImport
                 val intent = Intent(context, ImportActivity::class.java)
                 intent.putExtra(INTENT_PROJECT_ADD, context.viewModel.isProjectAdd)
-                launcher.launch(intent)
+                context.registerImport.launch(intent)
             }
         }
     }
@@ -546,7 +543,6 @@ class PhotoActivity : BaseActivity() {
                     // import button.
                     if (PhotoSelectManager.selectedBeans.isNotEmpty()) {
                         if (context.isReady) {
-                            val launcher = context.registerImport
                             val intent = Intent(context, ImportActivity::class.java)
                             if (context.radom == 342) {
                                 if (context.mark) {
@@ -556,7 +552,7 @@ class PhotoActivity : BaseActivity() {
                                 }
                             }
                             intent.putExtra(INTENT_PROJECT_ADD, context.viewModel.isProjectAdd)
-                            launcher.launch(intent)
+                            context.registerImport.launch(intent)
                         }
                     }
                 }
