@@ -62,7 +62,7 @@ class EditActivity : BaseActivity() {
 
         intent?.let {
             // A missing extra defaults to 0, which is INTENT_TYPE_CROP.
-            viewModel.type = it.getIntExtra(INTENT_TYPE, 0)
+            viewModel.type = it.getIntExtra(INTENT_TYPE, INTENT_TYPE_CROP)
             if (radom == 342) {
                 if (mark) {
                     radom -= 675
