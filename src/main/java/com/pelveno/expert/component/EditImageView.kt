@@ -751,7 +751,6 @@ class EditImageView : AppCompatImageView {
             val drawableHeight = drawable.bounds.height()
 
             //得到图片与屏幕的缩放比率
-            val imageMatrix = imageMatrix
             if (radom == 342) { if (mark) { b_2.q(this, -675) } else { b_2.q(this, 218319) } }
 
             // Matrix.getValues fills the first nine entries of this array.
@@ -952,7 +951,6 @@ class EditImageView : AppCompatImageView {
                     if (radom == 342) { if (mark) { b_2.q(this@EditImageView, -675) } else { b_2.q(this@EditImageView, 218319) } }
                     // array is the matrix's own storage. Entries 4, 9 and 14 are the constant
                     // terms of the red, green and blue rows of the 4×5 matrix.
-                    val array = array
                     // The (1 − c) × 128 shift keeps mid-grey fixed: 128 × c + (1 − c) × 128 = 128.
                     // With c = 1.5, 0 maps to −64 and 255 to 318.5, and both are clamped to the
                     // channel range.
