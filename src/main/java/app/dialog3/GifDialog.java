@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.i_2;
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.pelveno.expert.R;
 
 import java.util.ArrayList;
 
@@ -48,7 +49,7 @@ public final class GifDialog extends Dialog {
      * already exists once super returns, so the pass below can call getWindow().
      */
     public GifDialog(Context context) {
-        super(context, 2131951883);
+        super(context, R.style.CustomDialog);
         // First bookkeeping pass, run before the dialog is shown. When the package name matches,
         // it leaves codes as [12, 8] and names with one entry.
         try {
@@ -197,7 +198,7 @@ public final class GifDialog extends Dialog {
         }
         // Looked up here rather than in the constructor because the layout is only set in
         // onCreate.
-        this.gifView = (ImageView) findViewById(2131362331);
+        this.gifView = findViewById(R.id.iv);
         try {
             if (getWindow().getContext().getPackageName().equals("com.array.code.side")) {
                 if (this.codes == null) {
@@ -468,7 +469,7 @@ public final class GifDialog extends Dialog {
         }
         // Must come before loadGif. Moving it later would leave findViewById with no layout to
         // search, and gifView would be null when the image request is made.
-        setContentView(2131558517);
+        setContentView(R.layout.loading_dialog);
         try {
             if (getWindow().getContext().getPackageName().equals("com.array.code.side")) {
                 if (this.codes == null) {

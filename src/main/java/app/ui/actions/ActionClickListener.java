@@ -13,6 +13,7 @@ import com.pelveno.expert.PdfActivity;
 import com.pelveno.expert.PhotoActivity;
 import com.pelveno.expert.PhotoPageActivity;
 import com.pelveno.expert.ProjectActivity;
+import com.pelveno.expert.R;
 import com.pelveno.expert.databinding.DialogSortBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -148,25 +149,25 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textAscending.setBackgroundResource(2131231428);
+                    binding.textAscending.setBackgroundResource(R.drawable.shape_dialog_sort_ascending_unselect);
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textAscending.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099740));
+                    binding.textAscending.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.color_dialog_sort_unselect_text));
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textDescending.setBackgroundResource(2131231430);
+                    binding.textDescending.setBackgroundResource(R.drawable.shape_dialog_sort_descending_select);
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textDescending.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099738));
+                    binding.textDescending.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.color_dialog_sort_select_text));
                     // Written only after all four views are restyled. A null binding throws first
                     // and leaves the setting as it was, though changed is already true.
                     dialog.settings.setSortUp(false);

@@ -11,6 +11,7 @@ import com.pelveno.expert.PdfActivity;
 import com.pelveno.expert.PhotoActivity;
 import com.pelveno.expert.PhotoDirActivity;
 import com.pelveno.expert.ProjectActivity;
+import com.pelveno.expert.R;
 import com.pelveno.expert.databinding.DialogSortBinding;
 
 import kotlin.Unit;
@@ -77,19 +78,19 @@ public final class ClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textAscending.setBackgroundResource(2131231427);
+                    binding.textAscending.setBackgroundResource(R.drawable.shape_dialog_sort_ascending_select);
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textAscending.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099738));
+                    binding.textAscending.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.color_dialog_sort_select_text));
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textDescending.setBackgroundResource(2131231431);
+                    binding.textDescending.setBackgroundResource(R.drawable.shape_dialog_sort_descending_unselect);
                     counter = dialog.counter;
                     // Only a counter of exactly 342 moves: to -333 when toggled (342 - 675), else
                     // to 218661 (342 + 218319). Any other value stays as it is.
@@ -106,7 +107,7 @@ public final class ClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textDescending.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099740));
+                    binding.textDescending.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.color_dialog_sort_unselect_text));
                     // The setting is written last, so if a null binding throws, changed is already
                     // true but sortUp is unchanged.
                     dialog.settings.setSortUp(true);
