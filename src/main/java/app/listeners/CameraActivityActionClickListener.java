@@ -11,8 +11,8 @@ public final class CameraActivityActionClickListener implements View.OnClickList
     public final int mode;
     public final CameraActivity activity;
 
-    public CameraActivityActionClickListener(CameraActivity cameraActivity, int i) {
-        this.mode = i;
+    public CameraActivityActionClickListener(CameraActivity cameraActivity, int mode) {
+        this.mode = mode;
         this.activity = cameraActivity;
     }
 

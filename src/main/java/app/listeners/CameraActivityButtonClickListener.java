@@ -11,8 +11,8 @@ public final class CameraActivityButtonClickListener implements View.OnClickList
     public final int mode;
     public final CameraActivity activity;
 
-    public CameraActivityButtonClickListener(CameraActivity cameraActivity, int i) {
-        this.mode = i;
+    public CameraActivityButtonClickListener(CameraActivity cameraActivity, int mode) {
+        this.mode = mode;
         this.activity = cameraActivity;
     }
 

@@ -12,8 +12,8 @@ public final class CameraActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final CameraActivity activity;
 
-    public CameraActivityClickListener(CameraActivity cameraActivity, int i) {
-        this.mode = i;
+    public CameraActivityClickListener(CameraActivity cameraActivity, int mode) {
+        this.mode = mode;
         this.activity = cameraActivity;
     }
 

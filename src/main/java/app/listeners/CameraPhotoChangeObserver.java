@@ -18,22 +18,22 @@ public final class CameraPhotoChangeObserver implements Observer {
     public final Object owner;
     public final Object source;
 
-    public CameraPhotoChangeObserver(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.source = obj2;
+    public CameraPhotoChangeObserver(Object owner, Object source, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.source = source;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Roles swap between modes. In mode 0 the owner is the activity; otherwise the owner is
         // the view model. A null value passes the cast unchanged.
         switch (this.mode) {
             case 0:
-                CameraActivity.onResultReady((CameraActivity) this.owner, (CameraViewModel) this.source, (String) obj);
+                CameraActivity.onResultReady((CameraActivity) this.owner, (CameraViewModel) this.source, (String) value);
                 return;
             default:
-                PhotoActivity.onPhotoListLoaded((PhotoViewModel) this.owner, (PhotoActivity) this.source, (List) obj);
+                PhotoActivity.onPhotoListLoaded((PhotoViewModel) this.owner, (PhotoActivity) this.source, (List) value);
                 return;
         }
     }

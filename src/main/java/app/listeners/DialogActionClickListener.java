@@ -29,10 +29,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public DialogActionClickListener(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public DialogActionClickListener(Object owner, Object payload, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

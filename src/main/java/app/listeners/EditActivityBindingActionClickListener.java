@@ -13,8 +13,8 @@ public final class EditActivityBindingActionClickListener implements View.OnClic
     public final EditActivity activity;
     public final ActivityEditBinding binding;
 
-    public EditActivityBindingActionClickListener(EditActivity editActivity, ActivityEditBinding activityEditBinding, int i) {
-        this.mode = i;
+    public EditActivityBindingActionClickListener(EditActivity editActivity, ActivityEditBinding activityEditBinding, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
         this.binding = activityEditBinding;
     }

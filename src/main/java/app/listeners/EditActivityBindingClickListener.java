@@ -13,8 +13,8 @@ public final class EditActivityBindingClickListener implements View.OnClickListe
     public final EditActivity activity;
     public final ActivityEditBinding binding;
 
-    public EditActivityBindingClickListener(EditActivity editActivity, ActivityEditBinding activityEditBinding, int i) {
-        this.mode = i;
+    public EditActivityBindingClickListener(EditActivity editActivity, ActivityEditBinding activityEditBinding, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
         this.binding = activityEditBinding;
     }

@@ -11,8 +11,8 @@ public final class EditActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final EditActivity activity;
 
-    public EditActivityClickListener(EditActivity editActivity, int i) {
-        this.mode = i;
+    public EditActivityClickListener(EditActivity editActivity, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
     }
 

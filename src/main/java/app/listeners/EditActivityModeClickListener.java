@@ -11,8 +11,8 @@ public final class EditActivityModeClickListener implements View.OnClickListener
     public final int mode;
     public final EditActivity activity;
 
-    public EditActivityModeClickListener(EditActivity editActivity, int i) {
-        this.mode = i;
+    public EditActivityModeClickListener(EditActivity editActivity, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
     }
 

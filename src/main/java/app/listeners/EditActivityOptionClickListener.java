@@ -11,8 +11,8 @@ public final class EditActivityOptionClickListener implements View.OnClickListen
     public final int mode;
     public final EditActivity activity;
 
-    public EditActivityOptionClickListener(EditActivity editActivity, int i) {
-        this.mode = i;
+    public EditActivityOptionClickListener(EditActivity editActivity, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
     }
 

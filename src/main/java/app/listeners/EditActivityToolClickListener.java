@@ -11,8 +11,8 @@ public final class EditActivityToolClickListener implements View.OnClickListener
     public final int mode;
     public final EditActivity activity;
 
-    public EditActivityToolClickListener(EditActivity editActivity, int i) {
-        this.mode = i;
+    public EditActivityToolClickListener(EditActivity editActivity, int mode) {
+        this.mode = mode;
         this.activity = editActivity;
     }
 

@@ -8,20 +8,20 @@ import com.pelveno.expert.databinding.ActivityEditBinding;
 import com.pelveno.expert.databinding.IncludeImageEditPenBinding;
 
 /**
- * The field names do not fit every mode. In mode 0, text holds the EditActivity and holder holds
- * the ActivityEditBinding.
+ * Owner, payload and extra are cast per mode. In mode 0, payload holds the EditActivity and extra
+ * holds the ActivityEditBinding.
  */
 public final class EditPenAdapterClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
-    public final Object text;
-    public final Object holder;
+    public final Object payload;
+    public final Object extra;
 
-    public EditPenAdapterClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.text = obj2;
-        this.holder = obj3;
+    public EditPenAdapterClickListener(Object owner, Object payload, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class EditPenAdapterClickListener implements View.OnClickListener {
         // Non-zero modes expect the adapter, a String and the matching view holder, in that order.
         switch (this.mode) {
             case 0:
-                EditActivity.onPenStrokeIncreaseClick((IncludeImageEditPenBinding) this.owner, (EditActivity) this.text, (ActivityEditBinding) this.holder, view);
+                EditActivity.onPenStrokeIncreaseClick((IncludeImageEditPenBinding) this.owner, (EditActivity) this.payload, (ActivityEditBinding) this.extra, view);
                 return;
             default:
-                ProjectPhotoAdapter.onDeleteClick((ProjectPhotoAdapter) this.owner, (String) this.text, (ProjectPhotoAdapter.ProjectPhotoViewHolder) this.holder, view);
+                ProjectPhotoAdapter.onDeleteClick((ProjectPhotoAdapter) this.owner, (String) this.payload, (ProjectPhotoAdapter.ProjectPhotoViewHolder) this.extra, view);
                 return;
         }
     }

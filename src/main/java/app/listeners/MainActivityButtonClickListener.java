@@ -11,8 +11,8 @@ public final class MainActivityButtonClickListener implements View.OnClickListen
     public final int mode;
     public final MainActivity activity;
 
-    public MainActivityButtonClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainActivityButtonClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

@@ -22,8 +22,8 @@ public final class MainActivityCallbackHandler implements AppLinkData.Completion
      * The registered result contract must deliver a Map; any other result type fails the cast.
      */
     @Override
-    public final void onActivityResult(Object obj) {
-        MainActivity.handlePermissionResult(this.activity, (Map) obj);
+    public final void onActivityResult(Object result) {
+        MainActivity.handlePermissionResult(this.activity, (Map) result);
     }
 
     @Override

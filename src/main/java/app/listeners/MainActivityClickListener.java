@@ -12,8 +12,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainActivityClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

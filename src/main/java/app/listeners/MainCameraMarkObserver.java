@@ -24,32 +24,32 @@ public final class MainCameraMarkObserver implements Observer {
     public final Object owner;
     public final Object source;
 
-    public MainCameraMarkObserver(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.source = obj2;
+    public MainCameraMarkObserver(Object owner, Object source, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.source = source;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Modes 0 and 1 take the activity as owner; modes 2 and up take the view model as owner.
         // Only mode 0 expects an Integer, the rest a List. Values above 3 all reach
         // onPhotoDirsChanged.
         switch (this.mode) {
             case 0:
-                CameraActivity.onFlashModeChanged((CameraActivity) this.owner, (CameraViewModel) this.source, (Integer) obj);
+                CameraActivity.onFlashModeChanged((CameraActivity) this.owner, (CameraViewModel) this.source, (Integer) value);
                 return;
             case 1:
-                ImportActivity.photoListChanged((ImportActivity) this.owner, (ImportViewModel) this.source, (List) obj);
+                ImportActivity.photoListChanged((ImportActivity) this.owner, (ImportViewModel) this.source, (List) value);
                 return;
             case 2:
-                MainActivity.onProjectListChanged((MainViewModel) this.owner, (MainActivity) this.source, (List) obj);
+                MainActivity.onProjectListChanged((MainViewModel) this.owner, (MainActivity) this.source, (List) value);
                 return;
             case 3:
-                MarkActivity.onBookListChanged((MarkViewModel) this.owner, (MarkActivity) this.source, (List) obj);
+                MarkActivity.onBookListChanged((MarkViewModel) this.owner, (MarkActivity) this.source, (List) value);
                 return;
             default:
-                PhotoDirActivity.onPhotoDirsChanged((PhotoDirViewModel) this.owner, (PhotoDirActivity) this.source, (List) obj);
+                PhotoDirActivity.onPhotoDirsChanged((PhotoDirViewModel) this.owner, (PhotoDirActivity) this.source, (List) value);
                 return;
         }
     }

@@ -17,22 +17,22 @@ public final class MainMarkObserver implements Observer {
     public final Object owner;
     public final Object source;
 
-    public MainMarkObserver(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.source = obj2;
+    public MainMarkObserver(Object owner, Object source, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.source = source;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Owner order differs. Mode 0 expects the view model then the activity; other modes expect
         // the activity then the view model. A mismatch throws on the first emission.
         switch (this.mode) {
             case 0:
-                MainActivity.onPdfListChanged((MainViewModel) this.owner, (MainActivity) this.source, (List) obj);
+                MainActivity.onPdfListChanged((MainViewModel) this.owner, (MainActivity) this.source, (List) value);
                 return;
             default:
-                MarkActivity.onNodeListChanged((MarkActivity) this.owner, (MarkViewModel) this.source, (List) obj);
+                MarkActivity.onNodeListChanged((MarkActivity) this.owner, (MarkViewModel) this.source, (List) value);
                 return;
         }
     }

@@ -17,22 +17,22 @@ public final class MainProjectCheckedChangeListener implements CompoundButton.On
     public final BaseActivity target;
     public final Object binding;
 
-    public MainProjectCheckedChangeListener(BaseActivity baseActivity, Object obj, int i) {
-        this.mode = i;
+    public MainProjectCheckedChangeListener(BaseActivity baseActivity, Object binding, int mode) {
+        this.mode = mode;
         this.target = baseActivity;
-        this.binding = obj;
+        this.binding = binding;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Mode 0 needs a MainActivity with an ActivityMainBinding. Any other value needs a
         // ProjectActivity with an ActivityProjectBinding, or the toggle throws ClassCastException.
         switch (this.mode) {
             case 0:
-                MainActivity.onSelectAllChanged((MainActivity) this.target, (ActivityMainBinding) this.binding, compoundButton, z);
+                MainActivity.onSelectAllChanged((MainActivity) this.target, (ActivityMainBinding) this.binding, compoundButton, isChecked);
                 return;
             default:
-                ProjectActivity.onSelectAllChanged((ProjectActivity) this.target, (ActivityProjectBinding) this.binding, compoundButton, z);
+                ProjectActivity.onSelectAllChanged((ProjectActivity) this.target, (ActivityProjectBinding) this.binding, compoundButton, isChecked);
                 return;
         }
     }

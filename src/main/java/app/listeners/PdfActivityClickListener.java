@@ -11,8 +11,8 @@ public final class PdfActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final PdfActivity activity;
 
-    public PdfActivityClickListener(PdfActivity pdfActivity, int i) {
-        this.mode = i;
+    public PdfActivityClickListener(PdfActivity pdfActivity, int mode) {
+        this.mode = mode;
         this.activity = pdfActivity;
     }
 

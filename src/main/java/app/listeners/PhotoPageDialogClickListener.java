@@ -31,8 +31,8 @@ public final class PhotoPageDialogClickListener implements View.OnClickListener 
     public final Object payload;
     public final Object extra;
 
-    public PhotoPageDialogClickListener(Object owner, Object payload, Object extra, int i) {
-        this.mode = i;
+    public PhotoPageDialogClickListener(Object owner, Object payload, Object extra, int mode) {
+        this.mode = mode;
         this.owner = owner;
         this.payload = payload;
         this.extra = extra;

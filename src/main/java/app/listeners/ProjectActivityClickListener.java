@@ -11,8 +11,8 @@ public final class ProjectActivityClickListener implements View.OnClickListener 
     public final int mode;
     public final ProjectActivity activity;
 
-    public ProjectActivityClickListener(ProjectActivity projectActivity, int i) {
-        this.mode = i;
+    public ProjectActivityClickListener(ProjectActivity projectActivity, int mode) {
+        this.mode = mode;
         this.activity = projectActivity;
     }
 

@@ -38,8 +38,8 @@ public final class ShareActionClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public ShareActionClickListener(Object owner, Object payload, int i) {
-        this.mode = i;
+    public ShareActionClickListener(Object owner, Object payload, int mode) {
+        this.mode = mode;
         this.owner = owner;
         this.payload = payload;
     }
