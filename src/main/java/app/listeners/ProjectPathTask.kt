@@ -13,9 +13,9 @@ import java.util.TimerTask
 internal class ProjectPathTask(private val activity: ProjectActivity, private val path: String, private val password: String) : TimerTask() {
     override fun run() {
         val intent = Intent(activity, PdfActivity::class.java)
-        intent.putExtra("INTENT_PROJECT", true)
-        intent.putExtra("INTENT_PROJECT_PATH", path)
-        intent.putExtra("INTENT_PROJECT_PASSWORD", password)
+        intent.putExtra(PdfActivity.INTENT_PROJECT, true)
+        intent.putExtra(PdfActivity.INTENT_PROJECT_PATH, path)
+        intent.putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, password)
         activity.startActivity(intent)
         if (activity.radom == 342) {
             if (activity.mark)

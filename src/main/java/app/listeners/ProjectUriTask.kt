@@ -14,10 +14,10 @@ import java.util.TimerTask
 internal class ProjectUriTask(private val activity: ProjectActivity, private val uri: Uri?, private val password: String) : TimerTask() {
     override fun run() {
         val intent = Intent(activity, PdfActivity::class.java)
-        intent.putExtra("INTENT_PROJECT", true)
+        intent.putExtra(PdfActivity.INTENT_PROJECT, true)
         // A null uri is passed as the text "null".
-        intent.putExtra("INTENT_PROJECT_URI", uri.toString())
-        intent.putExtra("INTENT_PROJECT_PASSWORD", password)
+        intent.putExtra(PdfActivity.INTENT_PROJECT_URI, uri.toString())
+        intent.putExtra(PdfActivity.INTENT_PROJECT_PASSWORD, password)
         activity.startActivity(intent)
         if (activity.radom == 342) {
             if (activity.mark)

@@ -76,11 +76,11 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 int scale = FileInfoDialog.scale;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfInfo, "$this_apply");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 // The authority string must match the FileProvider declared for the app. The file
                 // must also lie under one of its configured paths, or getUriForFile throws
                 // IllegalArgumentException.
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fileInfoDialog.getContext(), "com.pelveno.expert.FileProvider", new File(pdfInfo.getPath())));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(fileInfoDialog.getContext(), "com.pelveno.expert.FileProvider", new File(pdfInfo.getPath())));
                 // This MIME type limits the chooser to apps that accept PDFs.
                 intent.setType("application/pdf");
                 int fileCounter = fileInfoDialog.mode;
