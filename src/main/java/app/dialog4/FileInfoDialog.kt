@@ -24,8 +24,8 @@ class FileInfoDialog(
     context: Context,
     private val pdfInfo: PdfInfo?,
     @JvmField val onRename: ((String) -> Unit)?,
-    private val onNameChanged: ((String) -> Unit)?,
-    private val onCompleted: (() -> Unit)?,
+    private val onLock: ((String) -> Unit)?,
+    private val onUnlock: (() -> Unit)?,
     @JvmField val onCollectChanged: ((Boolean) -> Unit)?,
     val onDismiss: (() -> Unit)?
 ) : Dialog(context, R.style.DialogStyle) {
@@ -139,12 +139,12 @@ class FileInfoDialog(
                 clRename.setOnClickListener(DialogActionClickListener(this@FileInfoDialog, info, 5))
 
                 // A locked file asks for its password, checked by opening the file, then fires
-                // onCompleted (unlock). An open one asks for a new password for onNameChanged (lock).
+                // onUnlock. An open one asks for a new password for onLock.
                 clLock.setOnClickListener {
                     if (isLocked) {
-                        InputDialog(context, 2, null, null, PdfInfoPathCheck(info), onCompleted).show()
+                        InputDialog(context, 2, null, null, PdfInfoPathCheck(info), onUnlock).show()
                     } else {
-                        InputDialog(context, 1, null, onNameChanged).show()
+                        InputDialog(context, 1, null, onLock).show()
                     }
                     dismiss()
                 }
