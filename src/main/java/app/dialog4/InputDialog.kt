@@ -26,7 +26,7 @@ class InputDialog(
     val mode: Int,
     private val defaultText: String? = "",
     private val onConfirm: ((String) -> Unit)? = null,
-    private val onLengthCheck: ((String) -> Int)? = null,
+    private val onCheck: ((String) -> Int)? = null,
     private val onSuccess: (() -> Unit)? = null
 ) :
     Dialog(context, R.style.notitle) {
@@ -188,15 +188,15 @@ class InputDialog(
         binding.btnOk.setOnClickListener {
             // The length check applies only to renaming. A positive result keeps the dialog open
             // and is shown in the toast, while zero or a negative value lets the text through.
-            if (mode == 0 && onLengthCheck != null) {
-                val l=onLengthCheck.invoke(binding.editInput.editableText.toString())
-                if (l>0) {
-                    Toast.makeText(context, context.getString(R.string.toast_rename_length_limit,l), Toast.LENGTH_SHORT).show()
+            if (mode == 0 && onCheck != null) {
+                val checkResult=onCheck.invoke(binding.editInput.editableText.toString())
+                if (checkResult>0) {
+                    Toast.makeText(context, context.getString(R.string.toast_rename_length_limit,checkResult), Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
             }
             // Entering a password: a non-zero check keeps the dialog open and shows the error.
-            if (mode == 2 && onLengthCheck != null && onLengthCheck.invoke(binding.editInput.editableText.toString()) != 0) {
+            if (mode == 2 && onCheck != null && onCheck.invoke(binding.editInput.editableText.toString()) != 0) {
                 binding.imgError.visibility = View.VISIBLE
                 binding.textError.visibility = View.VISIBLE
                 return@setOnClickListener
