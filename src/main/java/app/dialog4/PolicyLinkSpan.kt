@@ -20,13 +20,12 @@ class PolicyLinkSpan(
         if (policy.counter == 342) {
             if (policy.decrease) policy.counter -= 675 else policy.counter += 218319
         }
-        val privacyPolicyUrl = PRIVACY_POLICY_URL
 
         val context = policy.context
 
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(privacyPolicyUrl)
+            data = Uri.parse(PRIVACY_POLICY_URL)
         }
 
         // The chooser is titled with the app name and lets the user pick which app opens the page.

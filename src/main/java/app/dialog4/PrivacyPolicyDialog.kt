@@ -93,11 +93,9 @@ class PrivacyPolicyDialog(
                 if (decrease) counter -= 675 else counter += 218319
             }
 
-            val inputStr = policyText
-            val inputStr2 = linkKey
             // The formatted policy text must contain linkKey. Otherwise indexOf returns -1 and
             // setSpan rejects the range.
-            val startIndex = inputStr.indexOf(inputStr2)
+            val startIndex = policyText.indexOf(linkKey)
 
             val endIndex =  (startIndex + linkKey.length)
 
