@@ -97,10 +97,10 @@ object PdfManager {
             if (!accessPermission.isReadOnly) accessPermission.setCanPrintDegraded(false)
             // The same password serves as both the owner and the user password.
             val standardProtectionPolicy = StandardProtectionPolicy(password, password, accessPermission)
-            val protectionPolicy = StandardSecurityHandler(standardProtectionPolicy)
-            protectionPolicy.prepareDocumentForEncryption(target)
+            val securityHandler = StandardSecurityHandler(standardProtectionPolicy)
+            securityHandler.prepareDocumentForEncryption(target)
             val pdEncryption = PDEncryption()
-            pdEncryption.securityHandler = protectionPolicy
+            pdEncryption.securityHandler = securityHandler
             target.setEncryptionDictionary(pdEncryption)
             passwordSet = true
         }
@@ -126,11 +126,11 @@ object PdfManager {
     fun getExifRotation(imagePath: String): Int {
         try {
             val exifInterface = ExifInterface(imagePath)
-            val isPortrait =
+            val orientation =
                 exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             // Only the three pure rotations give an angle; mirrored orientations and a missing tag
             // give 0.
-            return when (isPortrait) {
+            return when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270
