@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 
 class CameraController(
     val context: AppCompatActivity,
-    val pre: PreviewView,
+    val previewView: PreviewView,
     val onUriCallback: (Uri) -> Unit
 ) {
     var cameraExecutor: ExecutorService? = null
@@ -45,8 +45,7 @@ class CameraController(
     fun startCamera() {
         // Each call creates a new single-thread executor. One stored earlier is replaced, not shut
         // down.
-        val localExecutor = Executors.newSingleThreadExecutor()
-        this.cameraExecutor = localExecutor
+        this.cameraExecutor = Executors.newSingleThreadExecutor()
         codeArray?.let { slotsArr ->
             slotsArr[0] = 0
         }
