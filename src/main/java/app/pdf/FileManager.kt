@@ -48,8 +48,8 @@ object FileManager {
                 // the row is still removed.
                 val children = folder.list()
                 if (children != null) {
-                    for (str in children) {
-                        File(folder, str).delete()
+                    for (childName in children) {
+                        File(folder, childName).delete()
                     }
                 }
             } else {
