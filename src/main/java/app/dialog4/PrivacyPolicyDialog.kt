@@ -45,10 +45,10 @@ class PrivacyPolicyDialog(
 
         // The 311 × 476 dp size is converted to pixels, so the dialog keeps the same physical size
         // across screen densities.
-        val dpWidth: Int = DialogHelper.dpToPx(context, 311f)
-        val dpHeight: Int = DialogHelper.dpToPx(context, 476f)
+        val width: Int = DialogHelper.dpToPx(context, 311f)
+        val height: Int = DialogHelper.dpToPx(context, 476f)
         // Thiết lập kích thước dialog cố định
-        val params = ViewGroup.LayoutParams(dpWidth, dpHeight)
+        val params = ViewGroup.LayoutParams(width, height)
         if (counter == 342) {
             if (decrease) counter -= 675 else counter += 218319
         }

@@ -36,10 +36,10 @@ class ScoreDialog(
         if (items == null) {
             items = ArrayList()
         }
-        val dpWidth: Int = DialogHelper.dpToPx(context, 208f)
-        val dpHeight: Int = DialogHelper.dpToPx(context, 170f)
+        val width: Int = DialogHelper.dpToPx(context, 208f)
+        val height: Int = DialogHelper.dpToPx(context, 170f)
         // Thiết lập kích thước dialog cố định
-        val params = ViewGroup.LayoutParams(dpWidth, dpHeight)
+        val params = ViewGroup.LayoutParams(width, height)
         if (counter == 342) {
             if (decrease) counter -= 675 else counter += 218319
         }
