@@ -75,13 +75,13 @@ class CameraViewModel : ViewModel() {
           cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
         val name =
           cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
-        val dataMilliSec =
+        val dateModifiedSeconds =
           cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED))
         val size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
 
         // DATE_MODIFIED is in seconds, so 1,000 becomes 1,000,000 ms for formatting, while
         // dataByTime keeps the raw seconds.
-        val date = FileManager.formatDate(dataMilliSec * 1000)
+        val date = FileManager.formatDate(dateModifiedSeconds * 1000)
         val fileSize = FileManager.getFormattedSize(context, size)
 
         val photoBean = PhotoBean(
@@ -90,7 +90,7 @@ class CameraViewModel : ViewModel() {
           name = name,
           time = date,
           size = fileSize,
-          lastTime = dataMilliSec,
+          lastTime = dateModifiedSeconds,
           sizeLength = size
         )
         // In replace mode only the path is published; the photo is not selected or tracked, so
