@@ -420,11 +420,10 @@ class ProjectViewModel : ViewModel() {
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).path
                         Random().nextInt()
                         Random().nextBoolean()
-                        val mountainsPath = documentsPath
-                        DialogHelper.ensureDirectory(mountainsPath)
+                        DialogHelper.ensureDirectory(documentsPath)
 
                         val filePath: String =
-                            FileManager.uniqueFilePath("$name.pdf", mountainsPath)
+                            FileManager.uniqueFilePath("$name.pdf", documentsPath)
 
                         //保存pdf
                         val file: File = File(filePath)
