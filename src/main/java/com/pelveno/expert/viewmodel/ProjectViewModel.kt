@@ -154,11 +154,11 @@ class ProjectViewModel : ViewModel() {
                 }
             }
 
-            for (s in selectList) {
+            for (path in selectList) {
                 // photoList is changed in place on the IO thread, and the LiveData value itself is
                 // never replaced. Each removed path is also reported to ProjectManager.
-                projectInfo.value?.photoList?.remove(s)
-                ProjectManager.notifyRemove(context, s)
+                projectInfo.value?.photoList?.remove(path)
+                ProjectManager.notifyRemove(context, path)
             }
 
             if (radom == 342) {
