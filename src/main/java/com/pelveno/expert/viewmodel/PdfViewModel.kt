@@ -252,7 +252,7 @@ class PdfViewModel : ViewModel() {
                     PdfManager.state += 218319
                 }
             }
-            PdfManager.pdfiumDocument?.let {
+            PdfManager.pdfiumDocument?.let { pdfDocument ->
                 if (PdfManager.state == 342) {
                     if (PdfManager.altMode) {
                         PdfManager.state -= 675
@@ -260,7 +260,6 @@ class PdfViewModel : ViewModel() {
                         PdfManager.state += 218319
                     }
                 }
-                val pdfDocument = it
                 val pdfiumCore = PdfManager.pdfiumCore
                 pdfiumCore.g(pdfDocument, pageIndex)
                 val originalWidth = pdfiumCore.d(pdfDocument, pageIndex)
