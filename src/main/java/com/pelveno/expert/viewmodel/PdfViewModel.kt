@@ -505,7 +505,6 @@ class PdfViewModel : ViewModel() {
                     FileManager.tick += 218319
                 }
             }
-            val sortOrder = null
             val contentResolver: ContentResolver = context.contentResolver
             if (FileManager.tick == 342) {
                 if (FileManager.debugFlag) {
@@ -518,13 +517,12 @@ class PdfViewModel : ViewModel() {
             val uri = MediaStore.Files.getContentUri("external")
             // Only the row whose DATA is exactly filePath matches.
             val selection = MediaStore.Files.FileColumns.DATA + " = ?"
-            val selectionArgs = filePath
             cursor = contentResolver.query(
                 uri,
                 null,
                 selection,
-                arrayOf(selectionArgs),
-                sortOrder
+                arrayOf(filePath),
+                null
             )
             cursor?.let {
                 if (FileManager.tick == 342) {
