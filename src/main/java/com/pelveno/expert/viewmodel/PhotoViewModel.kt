@@ -32,12 +32,11 @@ class PhotoViewModel : ViewModel() {
         // The query runs off the main thread in viewModelScope, so it is cancelled when this
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            val fileManager = FileManager
             val contentResolver = context.contentResolver
             val photoList = mutableListOf<PhotoBean>()
-            if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+            if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
             try {
-                if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+                if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                 // Rows come back newest-modified first, so index 0 of the result is the most
                 // recently changed image.
                 val cursor: Cursor? = contentResolver.query(
@@ -53,7 +52,7 @@ class PhotoViewModel : ViewModel() {
                     val nameCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                     val dateCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
                     val sizeCol = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
-                    if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+                    if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                     while (it.moveToNext()) {
                         val path = it.getString(pathCol)
                         val file = File(path)
@@ -66,8 +65,8 @@ class PhotoViewModel : ViewModel() {
                         val sizeInBytes = it.getLong(sizeCol)
                         // MediaStore stores DATE_MODIFIED in seconds, and the formatter is given
                         // milliseconds. For example, 86,400 s becomes 86,400,000 ms.
-                        val formattedDate = fileManager.formatDate(dateInSeconds * 1000)
-                        val formattedSize = fileManager.getFormattedSize(context, sizeInBytes)
+                        val formattedDate = FileManager.formatDate(dateInSeconds * 1000)
+                        val formattedSize = FileManager.getFormattedSize(context, sizeInBytes)
                         val photoBean = PhotoBean(
                             id,
                             path,
@@ -79,21 +78,21 @@ class PhotoViewModel : ViewModel() {
                         )
                         photoList.add(photoBean)
                     }
-                    if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+                    if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                 }
             } catch (e: Exception) {
                 // On any failure the rows read so far are still posted below, so observers get a
                 // partial or empty list rather than nothing.
-                if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+                if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
                 e.printStackTrace()
             }
             // pageIndex becomes 0 when nothing is found or the query fails. lastPath is only
             // replaced when there is at least one photo, so otherwise the earlier value stays.
-            fileManager.pageIndex = photoList.size
+            FileManager.pageIndex = photoList.size
             if (photoList.isNotEmpty()) {
-                fileManager.lastPath = photoList[0].path
+                FileManager.lastPath = photoList[0].path
             }
-            if (fileManager.tick == 342) {if(fileManager.debugFlag){fileManager.tick-=675}else{fileManager.tick+=218319}}
+            if (FileManager.tick == 342) {if(FileManager.debugFlag){FileManager.tick-=675}else{FileManager.tick+=218319}}
             // This runs on the IO dispatcher, so postValue is used. setValue may only be called on
             // the main thread.
             this@PhotoViewModel.photoList.postValue(photoList)
