@@ -142,7 +142,7 @@ class ImportViewModel: ViewModel() {
                 null
             }
             val path=if (projectCache!=null){
-                projectCache!!.path
+                projectCache.path
             }else{
                 if (radom == 342) {
                     if (mark) {
@@ -243,7 +243,7 @@ class ImportViewModel: ViewModel() {
                 // lastTime has to be set before the next two lines, which format from it.
                 projectInfoCache.lastTime=date.time
                 projectInfoCache.size=FileManager.getFormattedSize(context,projectInfoCache.sizeLength)
-                projectInfoCache.time=FileManager.formatDate(projectInfoCache!!.lastTime)
+                projectInfoCache.time=FileManager.formatDate(projectInfoCache.lastTime)
                 projectInfo=projectInfoCache
                 PdfDatabaseHolder.getDatabase(context).projectInfoDao()
                     .update(projectInfo)
