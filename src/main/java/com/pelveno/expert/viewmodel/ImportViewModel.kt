@@ -43,7 +43,7 @@ class ImportViewModel: ViewModel() {
         // PhotoSelectManager.selectedPhotos directly.
         photoSelectList.value =
             PhotoSelectManager.selectedPhotos
-                .let { it1 -> ArrayList(it1) }
+                .let { ArrayList(it) }
         code1000 = "at this i"
 
         if (code1001 == null) {
