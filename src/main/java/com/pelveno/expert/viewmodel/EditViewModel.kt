@@ -65,13 +65,13 @@ class EditViewModel : ViewModel() {
         if (path.isNotEmpty()) {
             val requestBuilder =
                 Glide.with(context).asBitmap().load(File(path))
-            val simpleTarget = object : BitmapImageViewTarget(imageView) {
+            val target = object : BitmapImageViewTarget(imageView) {
                 override fun onResourceReady(
-                    resource: Bitmap, glideAnimation: Transition<in Bitmap>?
+                    resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
                     // super shows the bitmap in the view first. setReady then receives the same
                     // bitmap.
-                    super.onResourceReady(resource, glideAnimation)
+                    super.onResourceReady(resource, transition)
                     if (radom == 342) {
                         if (mark) {
                             radom -= 675
@@ -82,7 +82,7 @@ class EditViewModel : ViewModel() {
                     imageView.setReady(resource, true)
                 }
             }
-            requestBuilder.into(simpleTarget)
+            requestBuilder.into(target)
         } else {
             if (radom == 342) {
                 if (mark) {
