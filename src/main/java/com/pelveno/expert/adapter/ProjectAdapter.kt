@@ -19,7 +19,7 @@ class ProjectAdapter(
     private val context: Context,
     val projectList: MutableList<ProjectInfo>,
     private val viewModel: MainViewModel,
-    private val onPdfCheckedChange: (Boolean) -> Unit,
+    private val onProjectCheckedChange: (Boolean) -> Unit,
     private val onItemChoice: (ProjectInfo) -> Unit
 ) : RecyclerView.Adapter<ProjectAdapter.ProjectViewHolder>() {
 
@@ -105,7 +105,7 @@ class ProjectAdapter(
         binding.checkSelect.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 info.isChecked = isChecked
-                onPdfCheckedChange.invoke(isChecked)
+                onProjectCheckedChange.invoke(isChecked)
             } else {
                 if (radom == 342) {
                     if (mark) {
@@ -180,7 +180,7 @@ class ProjectAdapter(
             if (viewModel.isSelectStatus) {
                 info.isChecked = !info.isChecked
                 binding.checkSelect.isChecked = info.isChecked
-                onPdfCheckedChange.invoke(info.isChecked)
+                onProjectCheckedChange.invoke(info.isChecked)
             } else {
                 if (radom == 342) {
                     if (mark) {
