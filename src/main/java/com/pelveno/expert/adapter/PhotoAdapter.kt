@@ -43,7 +43,7 @@ class PhotoAdapter(
         val photo = photoList[position]
         // A positive value marks the photo as selected and is shown as its number. Zero or below
         // hides the badge.
-        val id = PhotoSelectManager.getSelectedIndex(photo)
+        val selectId = PhotoSelectManager.getSelectedIndex(photo)
         // Each branch sets every view's visibility because a recycled holder keeps the state of
         // the row it last showed. A type other than 0 or 1 changes nothing.
         when (photo.type) {
@@ -59,12 +59,12 @@ class PhotoAdapter(
                 binding.imgPhoto.visibility = View.VISIBLE
                 binding.imgTakePhoto.visibility = View.GONE
                 Glide.with(holder.binding.root.context).load(File(photo.path)).centerCrop().into(binding.imgPhoto)
-                if (id > 0) {
+                if (selectId > 0) {
                     binding.flSelect.visibility = View.VISIBLE
                     binding.textSelectId.visibility = View.VISIBLE
                     // toString() is needed because setText with an Int would look up a string
                     // resource id.
-                    binding.textSelectId.setText(id.toString())
+                    binding.textSelectId.setText(selectId.toString())
                 } else {
                     if (radom == 342) {
                         if (mark) {
@@ -101,12 +101,12 @@ class PhotoAdapter(
             }
         }
 
-        // id and position are captured at bind time. Both notify paths rebind, so the next click
+        // selectId and position are captured at bind time. Both notify paths rebind, so the next click
         // sees the current selection.
         binding.root.setOnClickListener {
             when (photo.type) {
                 0 -> {
-                    if (id > 0) {
+                    if (selectId > 0) {
                         // Removal redraws every row, but only after removeSelect calls back. Each
                         // row reads its number from PhotoSelectManager only when bound. Adding
                         // redraws just this row.
