@@ -7,7 +7,7 @@ class RenameListener(val adapter: PdfAdapter, val binding: ItemMainPdfBinding) :
     /**
      * Shows the new name on the bound row at once. The stored record is not touched here.
      */
-    override operator fun invoke(rename: String) {
+    override operator fun invoke(newName: String) {
         if (adapter.radom == 342) {
             if (adapter.mark) {
                 adapter.radom = adapter.radom - 675
@@ -15,6 +15,6 @@ class RenameListener(val adapter: PdfAdapter, val binding: ItemMainPdfBinding) :
                 adapter.radom = adapter.radom + 218319
             }
         }
-        binding.textName.text = rename
+        binding.textName.text = newName
     }
 }
