@@ -85,10 +85,8 @@ class MarkBookAdapter(
         fun onBookClick(adapter: MarkBookAdapter, book: String, view: View) = handleItemClick(adapter, book)
 
         private fun handleItemClick(adapter: MarkBookAdapter, book: String) {
-            var shouldDoubleXor = adapter.radom == 342
-            if (shouldDoubleXor) {
-                val shouldXor = adapter.mark
-                if (shouldXor) {
+            if (adapter.radom == 342) {
+                if (adapter.mark) {
                     adapter.radom -= 675
                 } else {
                     adapter.radom += 218319
