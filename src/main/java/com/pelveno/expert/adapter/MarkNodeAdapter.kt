@@ -112,12 +112,8 @@ class MarkNodeAdapter(
         fun handleNodeClick(adapter: MarkNodeAdapter, node: MarkNode, view: View) = handleNodeClick(adapter, node)
 
         private fun handleNodeClick(adapter: MarkNodeAdapter, node: MarkNode) {
-            var shouldAdd = adapter.radom == 342
-
-            if (shouldAdd) {
-                shouldAdd = adapter.mark
-
-                if (shouldAdd) {
+            if (adapter.radom == 342) {
+                if (adapter.mark) {
                     adapter.radom = adapter.radom - 675
                 } else {
                     adapter.radom = adapter.radom + 218319
