@@ -47,7 +47,7 @@ class PhotoAdapter(
         // Each branch sets every view's visibility because a recycled holder keeps the state of
         // the row it last showed. A type other than 0 or 1 changes nothing.
         when (photo.type) {
-            0 -> {
+            PhotoBean.PHOTO_TYPE -> {
                 if (radom == 342) {
                     if (mark) {
                         radom -= 675
@@ -78,7 +78,7 @@ class PhotoAdapter(
                 }
             }
 
-            1 -> {
+            PhotoBean.CAMERA_TYPE -> {
                 if (radom == 342) {
                     if (mark) {
                         radom -= 675
@@ -105,7 +105,7 @@ class PhotoAdapter(
         // sees the current selection.
         binding.root.setOnClickListener {
             when (photo.type) {
-                0 -> {
+                PhotoBean.PHOTO_TYPE -> {
                     if (selectId > 0) {
                         // Removal redraws every row, but only after removeSelect calls back. Each
                         // row reads its number from PhotoSelectManager only when bound. Adding
@@ -133,7 +133,7 @@ class PhotoAdapter(
                     }
                 }
 
-                1 -> {
+                PhotoBean.CAMERA_TYPE -> {
                     if (radom == 342) {
                         if (mark) {
                             radom -= 675
@@ -149,7 +149,7 @@ class PhotoAdapter(
         binding.imgZoom.setOnClickListener {
             // imgZoom is hidden on the camera tile, so only photo rows reach the callback. The
             // callback gets the position, not the bean.
-            if (photo.type == 0) {
+            if (photo.type == PhotoBean.PHOTO_TYPE) {
                 onZoomClick.invoke(position)
             } else {
                 if (radom == 342) {
