@@ -10,6 +10,7 @@ import util.DialogHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
+import com.pelveno.expert.EditActivity
 import com.pelveno.expert.R
 import com.pelveno.expert.component.EditImageView
 import java.io.File
@@ -106,16 +107,16 @@ class EditViewModel : ViewModel() {
     fun saveBitmap(context: Context,imageView: EditImageView,onSave:(path:String)->Unit){
         var bitmap:Bitmap? = null
         when (type) {
-            0 -> {
+            EditActivity.INTENT_TYPE_CROP -> {
                 bitmap = imageView.getCropBitmap()
             }
-            1 -> {
+            EditActivity.INTENT_TYPE_ROTATE -> {
                 bitmap = imageView.getRotateBitmap()
             }
-            2 -> {
+            EditActivity.INTENT_TYPE_TONING -> {
                 bitmap = imageView.getToneBitmap()
             }
-            3 -> {
+            EditActivity.INTENT_TYPE_PEN -> {
                 bitmap = imageView.getPenBitmap()
             }
             else -> {
