@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * cleared.
  */
 class EditViewModel : ViewModel() {
-    var type: Int = 0
-    var cropType: Int = 0
-    var toningType: Int = 0
+    var type: Int = EditActivity.INTENT_TYPE_CROP
+    var cropType: Int = EditActivity.CROP_TYPE_FREE
+    var toningType: Int = EditActivity.TONING_TYPE_BRIGHTNESS
     var code1000 = ArrayList<String>()
     var path: String = ""
     var code1001: Int = 0
