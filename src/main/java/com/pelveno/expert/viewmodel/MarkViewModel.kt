@@ -6,6 +6,7 @@ import android.support.v4.media.c_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelveno.expert.MarkActivity
 import com.pelveno.expert.bean.mark.MarkNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import app.pdf.PdfManager
 class MarkViewModel : ViewModel() {
     var nodeList = MutableLiveData<List<MarkNode>>()
     var bookList = MutableLiveData<MutableList<String>>()
-    var type = 0
+    var type = MarkActivity.TYPE_NODE
     var code1000 = arrayOfNulls<Int>(10)
     var code1001 = arrayOfNulls<String>(18)
     var code1002 = ArrayList<Int>()
