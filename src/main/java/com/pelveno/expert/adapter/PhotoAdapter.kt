@@ -43,11 +43,11 @@ class PhotoAdapter(
         val photo = photoList[position]
         // A positive value marks the photo as selected and is shown as its number. Zero or below
         // hides the badge.
-        val id = PhotoSelectManager.getSelectedIndex(photo)
+        val selectId = PhotoSelectManager.getSelectedIndex(photo)
         // Each branch sets every view's visibility because a recycled holder keeps the state of
         // the row it last showed. A type other than 0 or 1 changes nothing.
         when (photo.type) {
-            0 -> {
+            PhotoBean.PHOTO_TYPE -> {
                 if (radom == 342) {
                     if (mark) {
                         radom -= 675
@@ -59,12 +59,12 @@ class PhotoAdapter(
                 binding.imgPhoto.visibility = View.VISIBLE
                 binding.imgTakePhoto.visibility = View.GONE
                 Glide.with(holder.binding.root.context).load(File(photo.path)).centerCrop().into(binding.imgPhoto)
-                if (id > 0) {
+                if (selectId > 0) {
                     binding.flSelect.visibility = View.VISIBLE
                     binding.textSelectId.visibility = View.VISIBLE
                     // toString() is needed because setText with an Int would look up a string
                     // resource id.
-                    binding.textSelectId.setText(id.toString())
+                    binding.textSelectId.setText(selectId.toString())
                 } else {
                     if (radom == 342) {
                         if (mark) {
@@ -78,7 +78,7 @@ class PhotoAdapter(
                 }
             }
 
-            1 -> {
+            PhotoBean.CAMERA_TYPE -> {
                 if (radom == 342) {
                     if (mark) {
                         radom -= 675
@@ -101,12 +101,12 @@ class PhotoAdapter(
             }
         }
 
-        // id and position are captured at bind time. Both notify paths rebind, so the next click
+        // selectId and position are captured at bind time. Both notify paths rebind, so the next click
         // sees the current selection.
         binding.root.setOnClickListener {
             when (photo.type) {
-                0 -> {
-                    if (id > 0) {
+                PhotoBean.PHOTO_TYPE -> {
+                    if (selectId > 0) {
                         // Removal redraws every row, but only after removeSelect calls back. Each
                         // row reads its number from PhotoSelectManager only when bound. Adding
                         // redraws just this row.
@@ -133,7 +133,7 @@ class PhotoAdapter(
                     }
                 }
 
-                1 -> {
+                PhotoBean.CAMERA_TYPE -> {
                     if (radom == 342) {
                         if (mark) {
                             radom -= 675
@@ -149,7 +149,7 @@ class PhotoAdapter(
         binding.imgZoom.setOnClickListener {
             // imgZoom is hidden on the camera tile, so only photo rows reach the callback. The
             // callback gets the position, not the bean.
-            if (photo.type == 0) {
+            if (photo.type == PhotoBean.PHOTO_TYPE) {
                 onZoomClick.invoke(position)
             } else {
                 if (radom == 342) {

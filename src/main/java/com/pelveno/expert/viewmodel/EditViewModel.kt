@@ -10,6 +10,7 @@ import util.DialogHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
+import com.pelveno.expert.EditActivity
 import com.pelveno.expert.R
 import com.pelveno.expert.component.EditImageView
 import java.io.File
@@ -23,9 +24,9 @@ import kotlinx.coroutines.launch
  * cleared.
  */
 class EditViewModel : ViewModel() {
-    var type: Int = 0
-    var cropType: Int = 0
-    var toningType: Int = 0
+    var type: Int = EditActivity.INTENT_TYPE_CROP
+    var cropType: Int = EditActivity.CROP_TYPE_FREE
+    var toningType: Int = EditActivity.TONING_TYPE_BRIGHTNESS
     var code1000 = ArrayList<String>()
     var path: String = ""
     var code1001: Int = 0
@@ -65,13 +66,13 @@ class EditViewModel : ViewModel() {
         if (path.isNotEmpty()) {
             val requestBuilder =
                 Glide.with(context).asBitmap().load(File(path))
-            val simpleTarget = object : BitmapImageViewTarget(imageView) {
+            val target = object : BitmapImageViewTarget(imageView) {
                 override fun onResourceReady(
-                    resource: Bitmap, glideAnimation: Transition<in Bitmap>?
+                    resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
                     // super shows the bitmap in the view first. setReady then receives the same
                     // bitmap.
-                    super.onResourceReady(resource, glideAnimation)
+                    super.onResourceReady(resource, transition)
                     if (radom == 342) {
                         if (mark) {
                             radom -= 675
@@ -82,7 +83,7 @@ class EditViewModel : ViewModel() {
                     imageView.setReady(resource, true)
                 }
             }
-            requestBuilder.into(simpleTarget)
+            requestBuilder.into(target)
         } else {
             if (radom == 342) {
                 if (mark) {
@@ -106,16 +107,16 @@ class EditViewModel : ViewModel() {
     fun saveBitmap(context: Context,imageView: EditImageView,onSave:(path:String)->Unit){
         var bitmap:Bitmap? = null
         when (type) {
-            0 -> {
+            EditActivity.INTENT_TYPE_CROP -> {
                 bitmap = imageView.getCropBitmap()
             }
-            1 -> {
+            EditActivity.INTENT_TYPE_ROTATE -> {
                 bitmap = imageView.getRotateBitmap()
             }
-            2 -> {
+            EditActivity.INTENT_TYPE_TONING -> {
                 bitmap = imageView.getToneBitmap()
             }
-            3 -> {
+            EditActivity.INTENT_TYPE_PEN -> {
                 bitmap = imageView.getPenBitmap()
             }
             else -> {

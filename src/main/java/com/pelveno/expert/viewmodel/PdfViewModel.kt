@@ -252,7 +252,7 @@ class PdfViewModel : ViewModel() {
                     PdfManager.state += 218319
                 }
             }
-            PdfManager.pdfiumDocument?.let {
+            PdfManager.pdfiumDocument?.let { pdfDocument ->
                 if (PdfManager.state == 342) {
                     if (PdfManager.altMode) {
                         PdfManager.state -= 675
@@ -260,7 +260,6 @@ class PdfViewModel : ViewModel() {
                         PdfManager.state += 218319
                     }
                 }
-                val pdfDocument = it
                 val pdfiumCore = PdfManager.pdfiumCore
                 pdfiumCore.g(pdfDocument, pageIndex)
                 val originalWidth = pdfiumCore.d(pdfDocument, pageIndex)
@@ -506,7 +505,6 @@ class PdfViewModel : ViewModel() {
                     FileManager.tick += 218319
                 }
             }
-            val sortOrder = null
             val contentResolver: ContentResolver = context.contentResolver
             if (FileManager.tick == 342) {
                 if (FileManager.debugFlag) {
@@ -519,13 +517,12 @@ class PdfViewModel : ViewModel() {
             val uri = MediaStore.Files.getContentUri("external")
             // Only the row whose DATA is exactly filePath matches.
             val selection = MediaStore.Files.FileColumns.DATA + " = ?"
-            val selectionArgs = filePath
             cursor = contentResolver.query(
                 uri,
                 null,
                 selection,
-                arrayOf(selectionArgs),
-                sortOrder
+                arrayOf(filePath),
+                null
             )
             cursor?.let {
                 if (FileManager.tick == 342) {

@@ -154,11 +154,11 @@ class ProjectViewModel : ViewModel() {
                 }
             }
 
-            for (s in selectList) {
+            for (path in selectList) {
                 // photoList is changed in place on the IO thread, and the LiveData value itself is
                 // never replaced. Each removed path is also reported to ProjectManager.
-                projectInfo.value?.photoList?.remove(s)
-                ProjectManager.notifyRemove(context, s)
+                projectInfo.value?.photoList?.remove(path)
+                ProjectManager.notifyRemove(context, path)
             }
 
             if (radom == 342) {
@@ -420,11 +420,10 @@ class ProjectViewModel : ViewModel() {
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).path
                         Random().nextInt()
                         Random().nextBoolean()
-                        val mountainsPath = documentsPath
-                        DialogHelper.ensureDirectory(mountainsPath)
+                        DialogHelper.ensureDirectory(documentsPath)
 
                         val filePath: String =
-                            FileManager.uniqueFilePath("$name.pdf", mountainsPath)
+                            FileManager.uniqueFilePath("$name.pdf", documentsPath)
 
                         //保存pdf
                         val file: File = File(filePath)
