@@ -80,7 +80,7 @@ class CameraViewModel : ViewModel() {
         val size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
 
         // DATE_MODIFIED is in seconds, so 1,000 becomes 1,000,000 ms for formatting, while
-        // dataByTime keeps the raw seconds.
+        // lastTime keeps the raw seconds.
         val date = FileManager.formatDate(dateModifiedSeconds * 1000)
         val fileSize = FileManager.getFormattedSize(context, size)
 
