@@ -231,7 +231,7 @@ class ProjectActivity : BaseActivity() {
         binding.imgChoice.setOnClickListener { enterSelect() }
         binding.imgAdd.setOnClickListener {
             startActivity(Intent(this, PhotoActivity::class.java).apply {
-                putExtra("INTENT_PROJECT_ADD", true)
+                putExtra(PhotoActivity.INTENT_PROJECT_ADD, true)
             })
             if (radom == 342) {
                 if (mark) radom -= 675 else radom += 218319
