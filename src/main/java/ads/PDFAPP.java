@@ -1,5 +1,6 @@
 package ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ad.pdf.MainApplication;
@@ -8,6 +9,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.blankj.utilcode.util.h;
 import com.facebook.FacebookSdk;
 import com.facebook.applinks.AppLinkData;
+import com.pelveno.expert.R;
 
 import app.dialog3.DirResultCallback;
 
@@ -709,9 +711,9 @@ public class PDFAPP extends MainApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The key passed to init is read from a string resource by its numeric id. The listener
+        // The key passed to init is read from a string resource. The listener
         // methods change only the fields above and never deferredDone.
-        AppsFlyerLib.getInstance().init(PDFAPP.this.getResources().getString(2131886480), new AppsFlyerConversionListener() {
+        AppsFlyerLib.getInstance().init(getResources().getString(R.string.str_image_k), new AppsFlyerConversionListener() {
             @Override
             public void onConversionDataSuccess(Map<String, Object> map) {
                 try {
@@ -1403,7 +1405,7 @@ public class PDFAPP extends MainApplication {
                     e.printStackTrace();
                 }
             }
-        }, PDFAPP.this);
+        }, this);
         try {
             if (this.getPackageName().equals("com.array.code.side")) {
                 if (codes == null) {
@@ -2022,9 +2024,9 @@ public class PDFAPP extends MainApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Mode 0 opens the file as private to this app. The file name comes from h.a() and is read
+        // MODE_PRIVATE: the file is private to this app. The file name comes from h.a() and is read
         // at this point in onCreate.
-        this.prefs = getSharedPreferences(h.a().getPackageName(), 0);
+        this.prefs = getSharedPreferences(h.a().getPackageName(), Context.MODE_PRIVATE);
         try {
             if (this.getPackageName().equals("com.array.code.side")) {
                 if (codes == null) {
@@ -2198,7 +2200,7 @@ public class PDFAPP extends MainApplication {
         }
         // With the default false, a first install takes this branch. Once a handled link has
         // stored true, later launches skip it entirely.
-        if (!PDFAPP.this.prefs.getBoolean("NEED_REQUEST_DELAYED", false)) {
+        if (!this.prefs.getBoolean("NEED_REQUEST_DELAYED", false)) {
             // Logged on each launch that has not yet stored the flag, so it can fire several times
             // before a link arrives.
             AppsFlyerLib.getInstance().logEvent(this, "pdfa", null);
