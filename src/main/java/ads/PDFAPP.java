@@ -16,7 +16,6 @@ import app.dialog3.DirResultCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Application subclass that starts AppsFlyer and, on launches where NEED_REQUEST_DELAYED is not
@@ -169,7 +168,6 @@ public class PDFAPP extends MainApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Objects.toString(appLinkData);
         try {
             if (this.getPackageName().equals("com.array.code.side")) {
                 if (codes == null) {
@@ -800,7 +798,6 @@ public class PDFAPP extends MainApplication {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                boolean done = deferredDone;
                 try {
                     if (getPackageName().equals("com.array.code.side")) {
                         if (codes == null) {
@@ -973,7 +970,6 @@ public class PDFAPP extends MainApplication {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                boolean done = deferredDone;
                 try {
                     if (getPackageName().equals("com.array.code.side")) {
                         if (codes == null) {
@@ -1146,7 +1142,6 @@ public class PDFAPP extends MainApplication {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                boolean done = deferredDone;
                 try {
                     if (getPackageName().equals("com.array.code.side")) {
                         if (codes == null) {
@@ -1319,7 +1314,6 @@ public class PDFAPP extends MainApplication {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                boolean done = deferredDone;
                 try {
                     if (getPackageName().equals("com.array.code.side")) {
                         if (codes == null) {
