@@ -1,7 +1,5 @@
 package androidx.camera.core.internal;
 
-import ads.PDFAPP;
-
 import android.content.Context;
 import android.view.Display;
 
@@ -61,9 +59,9 @@ public final class ListenerDispatcher implements CallbackToFutureAdapter.Resolve
     public final Object target;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // This ignores kind.
-        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) listener);
     }
 
     @Override
@@ -129,22 +127,22 @@ public final class ListenerDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Kind 17 expects a Boolean result, while every other kind expects an ActivityResult. A
         // result of the other type throws ClassCastException.
         switch (this.kind) {
             case 4:
                 // The target is cast to ResultHandler here, not to LoginFragment.
-                LoginFragment.b((ResultHandler) this.target, (ActivityResult) obj);
+                LoginFragment.b((ResultHandler) this.target, (ActivityResult) result);
                 return;
             case 17:
-                CameraActivity.onCameraPermissionResult((CameraActivity) this.target, (Boolean) obj);
+                CameraActivity.onCameraPermissionResult((CameraActivity) this.target, (Boolean) result);
                 return;
             case 18:
-                ImportActivity.onEditResult((ImportActivity) this.target, (ActivityResult) obj);
+                ImportActivity.onEditResult((ImportActivity) this.target, (ActivityResult) result);
                 return;
             default:
-                PhotoActivity.onPhotoPageResult((PhotoActivity) this.target, (ActivityResult) obj);
+                PhotoActivity.onPhotoPageResult((PhotoActivity) this.target, (ActivityResult) result);
                 return;
         }
     }
@@ -153,7 +151,6 @@ public final class ListenerDispatcher implements CallbackToFutureAdapter.Resolve
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         // The target must be a MainActivity.
         final MainActivity mainActivity = (MainActivity) this.target;
-        int requestCode = MainActivity.REQUEST_CODE;
         // A null target throws here, before any block runs and before initAds is reached.
         Objects.requireNonNull(mainActivity);
         // Each of the four identical blocks acts only when the package name equals this exact
@@ -253,7 +250,6 @@ public final class ListenerDispatcher implements CallbackToFutureAdapter.Resolve
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        boolean deferredDone = PDFAPP.deferredDone;
         try {
             if (mainActivity.getWindow().getContext().getPackageName().equals("com.array.code.side")) {
                 if (mainActivity.codeList == null) {
