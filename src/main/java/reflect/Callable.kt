@@ -4,7 +4,7 @@ package reflect
  * Common interface for callable entities such as functions and properties.
  * [R] is the return type of the callable.
  */
-interface Callable2<out R> : Annotated {
+interface Callable<out R> : Annotated {
 
     /**
      * List of parameters

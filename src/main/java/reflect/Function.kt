@@ -3,7 +3,7 @@ package reflect
 /**
  * A callable function.
  */
-interface Function<out R> : Callable2<R>, kotlin.Function<R> {
+interface Function<out R> : Callable<R>, kotlin.Function<R> {
     /**
      * Determines if function is external or not
      */
