@@ -4,7 +4,7 @@ import android.net.Uri
 import android.support.v4.media.a_2
 import android.support.v4.media.c_2
 import androidx.appcompat.app.AppCompatActivity
-import androidx.browser.trusted.d_2
+import androidx.browser.trusted.CameraProviderListener
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraInfo
@@ -69,7 +69,7 @@ class CameraController(
         // The listener runs on the main executor once the provider future completes, so its work
         // happens on the UI thread.
         cameraProviderFuture.addListener(
-            d_2(
+            CameraProviderListener(
                 this,
                 cameraProviderFuture,
                 27

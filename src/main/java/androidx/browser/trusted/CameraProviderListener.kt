@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture
  * only one): the camera provider future has completed, so the CameraController's preview and image
  * capture are bound to its activity's lifecycle on the lens it selects.
  */
-class d_2(private val target: Any, private val arg: Any, private val kind: Int) : Runnable {
+class CameraProviderListener(private val target: Any, private val arg: Any, private val kind: Int) : Runnable {
     override fun run() {
         val controller = target as CameraController
         @Suppress("UNCHECKED_CAST")
