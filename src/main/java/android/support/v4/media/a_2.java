@@ -32,9 +32,9 @@ public final class a_2 implements Bundleable.Creator {
         return new Random().nextInt();
     }
 
-    public static Bundle f(String str, String str2) {
+    public static Bundle f(String key, String value) {
         Bundle bundle = new Bundle();
-        bundle.putString(str, str2);
+        bundle.putString(key, value);
         return bundle;
     }
 
@@ -49,8 +49,8 @@ public final class a_2 implements Bundleable.Creator {
         return str + value;
     }
 
-    public static String i(String str, long lng, String str1) {
-        return str + lng + str1;
+    public static String i(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static String j(String left, Fragment pieceFragment, String right) {
@@ -98,15 +98,15 @@ public final class a_2 implements Bundleable.Creator {
     }
 
     // Throws a NullPointerException naming the calling method when the flag is 0.
-    public static void q(int i, String obj) {
-        if (i == 0) {
+    public static void q(int flag, String paramName) {
+        if (flag == 0) {
             // The frame index is fixed, so which method the message names depends on the exact
             // call depth above q; adding or removing a wrapper layer names a different frame.
             StackTraceElement element = Thread.currentThread().getStackTrace()[4];
             NullPointerException e = new NullPointerException(
                     b_2.l("Parameter specified as non-null is null: method ",
                             element.getClassName(), ".", element.getMethodName(), ", parameter ")
-                            .append(obj)
+                            .append(paramName)
                             .toString());
             NullChecks.sanitizeStackTrace(e, NullChecks.class.getName());
             throw e;

@@ -48,8 +48,7 @@ public final class b_2 implements TrackSelector.InvalidationListener, Bundleable
     }
 
     public static com.mbridge.msdk.c.a_2 d(com.mbridge.msdk.c.b_2 source) {
-        com.mbridge.msdk.c.a_2 result = source.b(com.mbridge.msdk.foundation.controller.a_2.d().g());
-        return result;
+        return source.b(com.mbridge.msdk.foundation.controller.a_2.d().g());
     }
 
     public static String e(String prefix, int value, String suffix) {

@@ -59,16 +59,16 @@ public final class c_2 {
         return a + b + c + d + e;
     }
 
-    public static String i(String str, long lng) {
-        return str + lng;
+    public static String i(String str, long value) {
+        return str + value;
     }
 
     public static String j(String init, String piece) {
         return new java.lang.StringBuilder(init).append(piece).toString();
     }
 
-    public static String k(String a, String b, String str2, String d) {
-        return a + b + str2 + d;
+    public static String k(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 
     public static String l(java.lang.StringBuilder sb, String a, String b) {

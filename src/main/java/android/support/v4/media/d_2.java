@@ -16,14 +16,11 @@ public final class d_2 {
     public static com.applovin.impl.sdk.d.b_2 a(TimeUnit timeUnit, long value, String key) {
         // The value is converted to milliseconds before wrapping, so TimeUnit.SECONDS with 5
         // stores 5000L. toMillis saturates at Long.MAX_VALUE instead of overflowing.
-        com.applovin.impl.sdk.d.b_2 timedValue = com.applovin.impl.sdk.d.b_2.a(key, Long.valueOf(timeUnit.toMillis(value)));
-        return timedValue;
+        return com.applovin.impl.sdk.d.b_2.a(key, Long.valueOf(timeUnit.toMillis(value)));
     }
 
     public static f_2 b(String data) {
-        f_2.a_2 builder = new f_2.a_2(data);
-        f_2 frame = builder.a();
-        return frame;
+        return new f_2.a_2(data).a();
     }
 
     public static COSName c(String a, String b, String c) {
