@@ -5,13 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 
 import java.util.ArrayList;
-
-import options.ImageOptions;
 
 /**
  * Dialog that the user cannot dismiss, showing an animated image in gifView. Around each lifecycle
@@ -284,7 +281,7 @@ public final class GifDialog extends Dialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((i_2) com.bumptech.glide.b_2.g(getContext()).a(GifDrawable.class).a(j_2.n).y(2131231237).e(ImageOptions.DEFAULT)).x(this.gifView);
+        Glide.with(getContext()).asGif().load(2131231237).format(DecodeFormat.DEFAULT).into(this.gifView);
         try {
             if (getWindow().getContext().getPackageName().equals("com.array.code.side")) {
                 if (this.codes == null) {
