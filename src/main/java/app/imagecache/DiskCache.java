@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.io.File;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /** An interface for an on disk cache used to store data for keys on disk. */
 public interface DiskCache {

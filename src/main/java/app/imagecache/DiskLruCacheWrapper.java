@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import disk.DiskLruCache;
 import engine.DataWriter;
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A wrapper around {@link DiskLruCache} that returns null for get calls if an {@link IOException}

@@ -2,7 +2,7 @@ package app.imagecache;
 
 import java.io.File;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Stores nothing: put ignores the writer and get always returns null, so every lookup is a miss.

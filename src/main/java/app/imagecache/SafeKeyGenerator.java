@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 import pool.Pools;
 import pool.StateVerifier;
 import util.LruCache;
@@ -43,7 +43,7 @@ public final class SafeKeyGenerator {
         try {
             // digest() also resets the MessageDigest, so the instance goes back to the pool ready
             // for the next key.
-            key.update(pooledDigest.messageDigest);
+            key.updateDiskCacheKey(pooledDigest.messageDigest);
             byte[] digestBytes = pooledDigest.messageDigest.digest();
             // The shared output buffer is guarded by its own monitor.
             char[] hexChars = Util.DIGEST_CHARS;

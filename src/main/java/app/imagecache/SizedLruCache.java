@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import engine.Engine;
 import engine.Resource;
-import load.Key;
+import com.bumptech.glide.load.Key;
 import util.LruCache;
 
 public final class SizedLruCache extends LruCache<Key, Resource> implements MemoryCache {
