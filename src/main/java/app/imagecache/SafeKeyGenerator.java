@@ -8,7 +8,7 @@ import java.util.Objects;
 import com.bumptech.glide.load.Key;
 import pool.Pools;
 import pool.StateVerifier;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 import util.Util;
 
 /** Generates and caches SHA-256 hex keys for given keys. */

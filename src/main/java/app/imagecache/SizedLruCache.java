@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import engine.Engine;
 import engine.Resource;
 import com.bumptech.glide.load.Key;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class SizedLruCache extends LruCache<Key, Resource> implements MemoryCache {
 
@@ -17,7 +17,7 @@ public final class SizedLruCache extends LruCache<Key, Resource> implements Memo
     }
 
     @Override
-    public final int sizeOf(@Nullable Resource item) {
+    public final int getSize(@Nullable Resource item) {
         // A null resource counts as size 1, so every entry uses part of the budget.
         return item == null ? 1 : item.getSize();
     }
