@@ -2,13 +2,15 @@
 // resources, which SizedLruCache calls.
 package engine;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import app.imagecache.MemoryCache;
 
 public class Engine implements MemoryCache.ResourceRemovedListener {
     public final ResourceRecycler resourceRecycler = new ResourceRecycler();
 
     public static class ResourceRecycler {
-        public void recycle(Resource resource, boolean forceNextFrame) {
+        public void recycle(Resource<?> resource, boolean forceNextFrame) {
             resource.recycle();
         }
     }

@@ -3,10 +3,11 @@ package app.imagecache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Engine;
-import engine.Resource;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.LruCache;
+
+import engine.Engine;
 
 public final class SizedLruCache extends LruCache<Key, Resource> implements MemoryCache {
 
