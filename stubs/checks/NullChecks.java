@@ -1,15 +1,10 @@
-// Stand-in for Kotlin's null-check intrinsics under the name checks.NullChecks.
+// Stand-in for Kotlin's Intrinsics.sanitizeStackTrace (package-private there) under the name
+// checks.NullChecks.
 package checks;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NullChecks {
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     /** Drops the frames up to and including the last one in the class named. */
     public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
         StackTraceElement[] stack = throwable.getStackTrace();

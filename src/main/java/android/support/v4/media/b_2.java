@@ -19,7 +19,7 @@ import com.pelveno.expert.component.EditImageView;
 import com.pelveno.expert.viewmodel.MainViewModel;
 import com.pelveno.expert.viewmodel.PdfViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class b_2 implements TrackSelector.InvalidationListener, Bundleable
         // Arrays.copyOf truncates or null-pads args to exactly flags elements. With three args and
         // flags 2, the third is dropped; a negative flags throws NegativeArraySizeException.
         String message = String.format(format, Arrays.copyOf(args, flags));
-        NullChecks.checkNotNull(message, tag);
+        Intrinsics.checkNotNull(message, tag);
         return message;
     }
 
