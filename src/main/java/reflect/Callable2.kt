@@ -1,10 +1,13 @@
 package reflect
 
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KVisibility
+
 /**
  * Common interface for callable entities such as functions and properties.
  * [R] is the return type of the callable.
  */
-interface Callable2<out R> : Annotated {
+interface Callable2<out R> : KAnnotatedElement {
 
     /**
      * List of parameters
@@ -34,7 +37,7 @@ interface Callable2<out R> : Annotated {
     /**
      * Visibility of the callable
      */
-    val visibility: Visibility?
+    val visibility: KVisibility?
 
     /**
      * Determine if function is abstract or not

@@ -1,6 +1,8 @@
 package reflect
 
+import kotlin.reflect.KAnnotatedElement
+
 /**
  * Represents a type.
  */
-interface Type : Annotated
+interface Type : KAnnotatedElement

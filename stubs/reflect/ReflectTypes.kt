@@ -1,9 +1,0 @@
-// Stand-ins for kotlin.reflect's KAnnotatedElement, KVisibility and KProperty in the package
-// reflect (types only), which Callable2, Type and Property extend.
-package reflect
-
-interface Annotated
-
-enum class Visibility { PUBLIC, PROTECTED, INTERNAL, PRIVATE }
-
-interface BaseProperty<out V> : Callable2<V>
