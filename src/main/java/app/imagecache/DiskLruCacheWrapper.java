@@ -62,11 +62,11 @@ public final class DiskLruCacheWrapper implements DiskCache {
         KeyLocker locker = keyLocker;
         KeyLocker.WriteLock writeLock;
         synchronized (locker) {
-            writeLock = (KeyLocker.WriteLock) locker.locks.get(safeKey);
+            writeLock = locker.locks.get(safeKey);
             if (writeLock == null) {
                 KeyLocker.WriteLockPool writeLockPool = locker.writeLockPool;
                 synchronized (writeLockPool.pool) {
-                    writeLock = (KeyLocker.WriteLock) writeLockPool.pool.poll();
+                    writeLock = writeLockPool.pool.poll();
                 }
                 if (writeLock == null) {
                     writeLock = new KeyLocker.WriteLock();

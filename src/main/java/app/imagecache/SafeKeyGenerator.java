@@ -17,7 +17,7 @@ public final class SafeKeyGenerator {
      * Up to 10 digests are pooled, since a MessageDigest holds state and must not be used by two
      * threads at once.
      */
-    public final Pools.Pool digestPool = (Pools.Pool) Pools.create(10, new MessageDigestFactory());
+    public final Pools.Pool digestPool = Pools.create(10, new MessageDigestFactory());
     public final LruCache<Key, String> keyCache = new LruCache<Key, String>(1000L);
 
     public final String getSafeKey(Key key) {
