@@ -70,12 +70,12 @@ public final class SafeKeyGenerator {
      */
     public static final class PooledDigest implements Pools.Poolable {
         public final MessageDigest messageDigest;
-        public final StateVerifier.DefaultStateVerifier hashBuilder = new StateVerifier.DefaultStateVerifier();
+        public final StateVerifier.DefaultStateVerifier stateVerifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
         @NonNull
         public final StateVerifier getVerifier() {
-            return hashBuilder;
+            return stateVerifier;
         }
 
         public PooledDigest(MessageDigest md) {
