@@ -34,7 +34,7 @@ public final class MemorySizeCalculator {
                 builder.activityManager.isLowRamDevice()
                         ? (4 * 1024 * 1024) / 2 : 4 * 1024 * 1024;
         // Example: memory class 256 at 0.4 gives round(268435456 * 0.4) = 107374182 bytes.
-        int targetMemoryCacheSize = Math.round(builder.activityManager.getMemoryClass() * 1024 * 1024
+        int maxSize = Math.round(builder.activityManager.getMemoryClass() * 1024 * 1024
                         * (builder.activityManager.isLowRamDevice()
                                 ? FRACTION_LOW
                                 : FRACTION));
@@ -42,30 +42,30 @@ public final class MemorySizeCalculator {
         DisplayMetrics displayMetrics = builder.screenInfo.displayMetrics;
         // Bytes for one full-screen ARGB_8888 bitmap, e.g. 1080 x 2400 x 4 = 10368000.
         float screenSize = displayMetrics.widthPixels * displayMetrics.heightPixels * ARGB_8888_BYTES_PER_PIXEL;
-        int targetArrayPoolSize = Math.round(builder.memoryCacheScale * screenSize);
+        int targetArrayPoolSize = Math.round(builder.arrayPoolScale * screenSize);
         // The memory cache aims at two screens, 20736000 bytes for that display.
-        int targetMemoryCacheAndArrayPoolSize =
+        int targetMemoryCacheSize =
                 Math.round(screenSize * 2.0F);
-        int availableSize = targetMemoryCacheSize - bitmapPoolSize;
+        int availableSize = maxSize - bitmapPoolSize;
         // Example: with scale 4 the array pool wants 41472000 bytes. Together with the cache that
         // is 62208000, which is within 107374182 - 4194304 = 103179878, so both targets are kept.
-        if (targetMemoryCacheAndArrayPoolSize + targetArrayPoolSize <= availableSize) {
-            memoryCacheSize = targetMemoryCacheAndArrayPoolSize;
+        if (targetMemoryCacheSize + targetArrayPoolSize <= availableSize) {
+            memoryCacheSize = targetMemoryCacheSize;
             arrayPoolSize = targetArrayPoolSize;
         } else {
             // Otherwise the available bytes are split in the ratio 2 : scale. With scale 0 the
             // cache gets all of it and the array pool gets 0.
             float part =
-                    availableSize / (builder.memoryCacheScale + 2.0F);
+                    availableSize / (builder.arrayPoolScale + 2.0F);
             memoryCacheSize = Math.round(2.0F * part);
-            arrayPoolSize = Math.round(part * builder.memoryCacheScale);
+            arrayPoolSize = Math.round(part * builder.arrayPoolScale);
         }
 
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             formatMb(memoryCacheSize);
             formatMb(arrayPoolSize);
             formatMb(bitmapPoolSize);
-            formatMb(targetMemoryCacheSize);
+            formatMb(maxSize);
             builder.activityManager.getMemoryClass();
             builder.activityManager.isLowRamDevice();
         }
@@ -86,7 +86,7 @@ public final class MemorySizeCalculator {
 
         public ActivityManager activityManager;
         public ScreenInfo screenInfo;
-        public float memoryCacheScale = DEFAULT_FACTOR;
+        public float arrayPoolScale = DEFAULT_FACTOR;
 
         public Builder(Context context) {
             this.context = context;
@@ -94,7 +94,7 @@ public final class MemorySizeCalculator {
             screenInfo = new ScreenInfo(context.getResources().getDisplayMetrics());
             // Low-RAM devices on API 26 and up get scale 0, which makes the array pool size 0.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activityManager.isLowRamDevice()) {
-                memoryCacheScale = 0;
+                arrayPoolScale = 0;
             }
         }
     }
