@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -44,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewProjectFlowTest {
-    private val ctx: Context = RuntimeEnvironment.getApplication()
+    private val ctx: Application = RuntimeEnvironment.getApplication()
     private val dao get() = PdfDatabaseHolder.getDatabase(ctx).projectInfoDao()
     private lateinit var newest: File
     private lateinit var middle: File
@@ -190,7 +189,7 @@ class NewProjectFlowTest {
 
     @Test
     fun cameraTakesTwoPhotosIntoTheSelectionAndBackDiscardsThem() {
-        shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
         val gallery = gallery()
         pick(gallery, 1)
         tile(gallery, 0).performClick()
@@ -223,7 +222,7 @@ class NewProjectFlowTest {
 
     @Test
     fun aRetakenPageCanBeDeletedWithoutRenumberingTheGalleryPicks() {
-        shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
         val import = importScreen(1, 2)
         import.requireViewById<View>(R.id.imgCamera).performClick()
         val forCamera = shadowOf(import).nextStartedActivityForResult
