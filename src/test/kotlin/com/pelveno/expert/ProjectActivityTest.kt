@@ -90,7 +90,7 @@ class ProjectActivityTest {
     private fun AppCompatActivity.click(id: Int) { requireViewById<View>(id).performClick(); idle() }
     private fun dialogClick(id: Int) { ShadowDialog.getLatestDialog().requireViewById<View>(id).performClick(); idle() }
 
-    /** The started activity the screen hands over to (the convert result arrives on a timer). */
+    /** The started activity the screen hands over to (after a conversion, some 1.4 s later). */
     private fun AppCompatActivity.handedTo(): Intent {
         var next: Intent? = null
         until(tries = 400, pauseMillis = 15) { shadowOf(this).nextStartedActivity?.also { next = it } != null }
