@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 import pool.Pools;
 import pool.StateVerifier;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 import util.Util;
 
 /** Generates and caches SHA-256 hex keys for given keys. */
@@ -17,7 +17,7 @@ public final class SafeKeyGenerator {
      * Up to 10 digests are pooled, since a MessageDigest holds state and must not be used by two
      * threads at once.
      */
-    public final Pools.Pool digestPool = (Pools.Pool) Pools.create(10, new MessageDigestFactory());
+    public final Pools.Pool digestPool = Pools.create(10, new MessageDigestFactory());
     public final LruCache<Key, String> keyCache = new LruCache<Key, String>(1000L);
 
     public final String getSafeKey(Key key) {
@@ -43,7 +43,7 @@ public final class SafeKeyGenerator {
         try {
             // digest() also resets the MessageDigest, so the instance goes back to the pool ready
             // for the next key.
-            key.update(pooledDigest.messageDigest);
+            key.updateDiskCacheKey(pooledDigest.messageDigest);
             byte[] digestBytes = pooledDigest.messageDigest.digest();
             // The shared output buffer is guarded by its own monitor.
             char[] hexChars = Util.DIGEST_CHARS;
@@ -70,12 +70,12 @@ public final class SafeKeyGenerator {
      */
     public static final class PooledDigest implements Pools.Poolable {
         public final MessageDigest messageDigest;
-        public final StateVerifier.DefaultStateVerifier hashBuilder = new StateVerifier.DefaultStateVerifier();
+        public final StateVerifier.DefaultStateVerifier stateVerifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
         @NonNull
         public final StateVerifier getVerifier() {
-            return hashBuilder;
+            return stateVerifier;
         }
 
         public PooledDigest(MessageDigest md) {

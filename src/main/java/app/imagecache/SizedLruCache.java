@@ -3,10 +3,11 @@ package app.imagecache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.LruCache;
+
 import engine.Engine;
-import engine.Resource;
-import load.Key;
-import util.LruCache;
 
 public final class SizedLruCache extends LruCache<Key, Resource> implements MemoryCache {
 
@@ -17,7 +18,7 @@ public final class SizedLruCache extends LruCache<Key, Resource> implements Memo
     }
 
     @Override
-    public final int sizeOf(@Nullable Resource item) {
+    public final int getSize(@Nullable Resource item) {
         // A null resource counts as size 1, so every entry uses part of the budget.
         return item == null ? 1 : item.getSize();
     }
