@@ -30,7 +30,7 @@ class LauncherActivityTest {
         assertTrue(launcher.isFinishing)
     }
 
-    /** The code reaches these resources by the numbers of the original build (R$*.java). */
+    /** These resources keep the ids of the original build (R$*.java). */
     @Test
     fun pinnedIdsResolveToTheResourcesTheCodeExpects() {
         val resources = RuntimeEnvironment.getApplication().resources
