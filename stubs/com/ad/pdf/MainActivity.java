@@ -9,7 +9,6 @@ import java.util.List;
 import dispatch.ActionDispatcher;
 
 public class MainActivity extends Activity {
-    public static int REQUEST_CODE;
     public List<Integer> codeList = new ArrayList<>();
     public List<Integer> codeQueue = new ArrayList<>();
     public List<String> packageNames = new ArrayList<>();
